@@ -1,0 +1,302 @@
+package flc.ast.tab;
+
+import Jni.c;
+
+import aiwan.shuiyue.faq.R;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.i;
+
+import flc.ast.adapter.PlayLetAdapter;
+import flc.ast.bean.a;
+import flc.ast.bean.b;
+import flc.ast.databinding.FragmentKindsBinding;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.api.StkApi;
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.SPUtil;
+import stark.common.bean.StkResBean;
+
+/**
+ * Grid of resources for one tag. Tapping a card records it in "HISTORY" and opens its URL. Tapping
+ * the bottom icon toggles its entry in "COLLECTION".
+ */
+public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
+
+    private PlayLetAdapter playLetAdapter;
+    private int refreshTime = 200;
+    private int page = 1;
+    private List<StkResBean> listAll = new ArrayList<>();
+    private static final String ARG_PARAM1 = "";
+    private static final String ARG_URl = "";
+
+
+    /**
+     * Page 1 replaces the adapter list and later pages append to it. A failed or empty response
+     * leaves the list untouched. The callback uses playLetAdapter, so initView must have created
+     * it first.
+     */
+    private void getData(String id) {
+        StkResApi.getTagResourceList(null, c.a("http://api.vendor.example/api/tag/getTagResourceList/", id), StkApi.createParamMap(0, 10), new stark.common.base.a() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List<StkResBean> list = (List<StkResBean>) data;
+                if (success) {
+                    if (list != null && list.size() > 0) {
+                        if (page == 1) {
+                            playLetAdapter.setList(list);
+                        } else {
+                            playLetAdapter.addData(list);
+                        }
+                        // New beans arrive without selection flags, so they are re-marked from the
+                        // stored collection after every load.
+                        isColl();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Joins every tag but the first with single spaces. For example, ["x","y","z"] gives "y z" and
+     * ["x"] gives "". The list needs at least one entry, because subList(1, 0) throws.
+     */
+    private String getKinds(List<String> tagNameList) {
+        List<String> subList = tagNameList.subList(1, tagNameList.size());
+        StringBuilder result = new StringBuilder();
+        if (!subList.isEmpty()) {
+            result.append(subList.get(0));
+            for (int i = 1; i < subList.size(); i++) {
+                result.append(" ").append(subList.get(i));
+            }
+        }
+        return result.toString();
+    }
+
+    /**
+     * Returns true when the URL is not yet in "HISTORY". This includes when nothing is stored or
+     * the stored list parses to null or empty. Matching is by URL only.
+     */
+    private Boolean isHistory(StkResBean playBean) {
+        String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
+        if (TextUtils.isEmpty(jsonFeature)) {
+            return true;
+        }
+        // The anonymous subclass keeps the generic List<b> type at runtime, so the stored JSON
+        // parses into that element type.
+        Type type = new com.google.gson.reflect.a<List<b>>() {
+        }.getType();
+        List<b> listData = r.b(jsonFeature, type);
+        if (listData != null && listData.size() > 0) {
+            for (b d : listData) {
+                if (playBean.getUrl().equals(d.f)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Appends one entry to the "COLLECTION" list, or starts a one-element list when nothing usable
+     * is stored. It does not look for an existing entry with the same URL. The click handler only
+     * calls it for an item that was not selected.
+     */
+    private void saveData(StkResBean playBean) {
+        List<a> list = new ArrayList<>();
+        list.add(new a(playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), true, playBean.getUrl()));
+        String jsonFeature = SPUtil.getString(mContext, "COLLECTION", "");
+        if (!TextUtils.isEmpty(jsonFeature)) {
+            Type type = new com.google.gson.reflect.a<List<a>>() {
+            }.getType();
+            List<a> listData = r.b(jsonFeature, type);
+            if (listData != null && listData.size() > 0) {
+                listData.addAll(list);
+                String jsonFeatures = r.d(listData);
+                SPUtil.putString(mContext, "COLLECTION", jsonFeatures);
+            } else {
+                String jsonFeatures = r.d(list);
+                SPUtil.putString(mContext, "COLLECTION", jsonFeatures);
+            }
+        } else {
+            String jsonData = r.d(list);
+            SPUtil.putString(mContext, "COLLECTION", jsonData);
+        }
+    }
+
+    /**
+     * Rewrites "COLLECTION" after dropping entries whose field e equals url. Nothing is written
+     * when no list is stored.
+     */
+    private void delData(String url) {
+        String jsonFeature = SPUtil.getString(mContext, "COLLECTION", "");
+        if (!TextUtils.isEmpty(jsonFeature)) {
+            Type type = new com.google.gson.reflect.a<List<a>>() {
+            }.getType();
+            List<a> listData = r.b(jsonFeature, type);
+            if (listData != null && listData.size() > 0) {
+                for (int i = 0; i < listData.size(); i++) {
+                    if (listData.get(i).e.equals(url)) {
+                        listData.remove(i);
+                    }
+                }
+            }
+            String js = r.d(listData);
+            SPUtil.putString(mContext, "COLLECTION", js);
+        }
+    }
+
+    /**
+     * Sets selected on each adapter bean whose URL is in "COLLECTION". Flags are only ever set to
+     * true here, never cleared. When nothing is stored it returns without notifying the adapter.
+     */
+    private void isColl() {
+        String jsonSong = SPUtil.getString(mContext, "COLLECTION", "");
+        if (TextUtils.isEmpty(jsonSong)) {
+            return;
+        }
+        Type type = new com.google.gson.reflect.a<List<a>>() {
+        }.getType();
+        List<a> collBeanList = r.b(jsonSong, type);
+        if (collBeanList != null && collBeanList.size() > 0) {
+            for (a bean : collBeanList) {
+                for (StkResBean list : playLetAdapter.getValidData()) {
+                    if (list.getUrl().equals(bean.e)) {
+                        list.setSelected(true);
+                    }
+                }
+            }
+        }
+        playLetAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Appends one history entry carrying the bean's current selection flag. The click handler
+     * calls isHistory first, so each URL is recorded once.
+     */
+    private void saveHistoryData(StkResBean playBean) {
+        List<b> list = new ArrayList<>();
+        list.add(new b(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
+        String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
+        if (!TextUtils.isEmpty(jsonFeature)) {
+            Type type = new com.google.gson.reflect.a<List<b>>() {
+            }.getType();
+            List<b> listData = r.b(jsonFeature, type);
+            if (listData != null && listData.size() > 0) {
+                listData.addAll(list);
+                String jsonFeatures = r.d(listData);
+                SPUtil.putString(mContext, "HISTORY", jsonFeatures);
+            } else {
+                String jsonFeatures = r.d(list);
+                SPUtil.putString(mContext, "HISTORY", jsonFeatures);
+            }
+        } else {
+            String jsonData = r.d(list);
+            SPUtil.putString(mContext, "HISTORY", jsonData);
+        }
+    }
+
+    public static KindsFragment newInstance(String param1, String id) {
+        KindsFragment fragment = new KindsFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_URl, id);
+        args.putString(ARG_PARAM1, param1);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initData() {
+        getArguments().getString(ARG_PARAM1);
+        String id = getArguments().getString(ARG_URl);
+        getData(id);
+
+        ((FragmentKindsBinding) mDataBinding).a.u(new com.scwang.smartrefresh.layout.header.b(mContext));
+        ((FragmentKindsBinding) mDataBinding).a.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        ((FragmentKindsBinding) mDataBinding).a.s(new com.scwang.smartrefresh.layout.listener.b() {
+            @Override
+            public void a(@NonNull i refreshLayout) {
+                // Increments page before fetching so the result is appended rather than replacing
+                // the list.
+                page++;
+                getData(id);
+                ((FragmentKindsBinding) mDataBinding).a.h(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i refreshLayout) {
+                // Resets to page 1 so the fetched list replaces the adapter contents.
+                page = 1;
+                getData(id);
+                ((FragmentKindsBinding) mDataBinding).a.j(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        ((FragmentKindsBinding) mDataBinding).b.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        playLetAdapter = new PlayLetAdapter();
+        playLetAdapter.a = true;
+        ((FragmentKindsBinding) mDataBinding).b.setAdapter(playLetAdapter);
+        // Only these two child views deliver child clicks, and onItemClickCallback switches on
+        // exactly these ids.
+        playLetAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
+        playLetAdapter.setOnItemClickListener(this);
+        playLetAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_kinds;
+    }
+
+    @Override
+    public int getPageType() {
+        return 6;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        switch (view.getId()) {
+            case R.id.ivPlayLetBot:
+                // The flag and the stored collection change together, so isColl and later reloads
+                // agree. Only the tapped row is redrawn.
+                if (playLetAdapter.getItem(position).isSelected()) {
+                    playLetAdapter.getItem(position).setSelected(false);
+                    delData(playLetAdapter.getItem(position).getUrl());
+                    playLetAdapter.notifyItemChanged(position);
+                } else {
+                    playLetAdapter.getItem(position).setSelected(true);
+                    saveData(playLetAdapter.getItem(position));
+                    playLetAdapter.notifyItemChanged(position);
+                }
+                break;
+            case R.id.sllPlayLet:
+                // History is written only for URLs not yet recorded, but the page opens either
+                // way.
+                if (isHistory(playLetAdapter.getItem(position))) {
+                    saveHistoryData(playLetAdapter.getItem(position));
+                }
+                BaseWebviewActivity.open(mContext, playLetAdapter.getItem(position).getUrl(), playLetAdapter.getItem(position).getName());
+                break;
+        }
+    }
+
+}

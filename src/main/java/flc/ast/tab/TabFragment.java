@@ -1,0 +1,238 @@
+package flc.ast.tab;
+
+import Jni.c;
+
+import aiwan.shuiyue.faq.R;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.i;
+
+import flc.ast.adapter.RankKindsAdapter;
+import flc.ast.bean.b;
+import flc.ast.databinding.FragmentTabBinding;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.api.StkApi;
+import stark.common.api.StkResApi;
+import stark.common.base.a;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.SPUtil;
+import stark.common.bean.StkResBean;
+import stark.common.bean.StkTagResBean;
+
+/**
+ * List of resources for one tag. For the tab titled R.string.all, it shows the resources of all
+ * child tags combined.
+ */
+public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
+    private RankKindsAdapter rankAdapter;
+    private int refreshTime = 200;
+    private int page = 1;
+    private List<StkResBean> listAll = new ArrayList<>();
+    private static String Name;
+
+    /**
+     * Concatenates each child tag's data list in the order returned. listAll is only appended to,
+     * so each successful call adds to what earlier calls stored.
+     */
+    private void getAllData() {
+        StkResApi.getChildTagAndResource(null, "http://api.vendor.example/api/tag/getChildTagAndResource/pHaHM8UiwMm?", StkResApi.createParamMap(0, 4), new a() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List<StkTagResBean> list = (List<StkTagResBean>) data;
+                if (success) {
+                    if (list != null && list.size() > 0) {
+                        for (StkTagResBean bean : list) {
+                            listAll.addAll(bean.getDataList());
+                        }
+                        rankAdapter.setList(listAll);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Page 1 replaces the adapter list and later pages append to it. A failed or empty response
+     * leaves the list untouched.
+     */
+    private void getData(String id) {
+        StkResApi.getTagResourceList(null, c.a("http://api.vendor.example/api/tag/getTagResourceList/", id), StkApi.createParamMap(0, 10), new a() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List<StkResBean> list = (List<StkResBean>) data;
+                if (success) {
+                    if (list != null && list.size() > 0) {
+                        if (page == 1) {
+                            rankAdapter.setList(list);
+                        } else {
+                            rankAdapter.addData(list);
+                        }
+                    }
+
+                }
+            }
+        });
+    }
+
+    /**
+     * Joins every tag but the first with single spaces. For example, ["x","y"] gives "y". The list
+     * needs at least one entry, because subList(1, 0) throws.
+     */
+    private String getKinds(List<String> tagNameList) {
+        List<String> subList = tagNameList.subList(1, tagNameList.size());
+        StringBuilder result = new StringBuilder();
+        if (!subList.isEmpty()) {
+            result.append(subList.get(0));
+            for (int i = 1; i < subList.size(); i++) {
+                result.append(" ").append(subList.get(i));
+            }
+        }
+        return result.toString();
+    }
+
+    /**
+     * Returns true when the URL is not yet in "HISTORY", including when nothing is stored or the
+     * stored list is empty. Matching is by URL only.
+     */
+    private Boolean isHistory(StkResBean playBean) {
+        String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
+        if (TextUtils.isEmpty(jsonFeature)) {
+            return true;
+        }
+        Type type = new com.google.gson.reflect.a<List<b>>() {
+        }.getType();
+        List<b> listData = r.b(jsonFeature, type);
+        if (listData != null && listData.size() > 0) {
+            for (b d : listData) {
+                if (playBean.getUrl().equals(d.f)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Appends one history entry, or starts a one-element list when nothing usable is stored. The
+     * click handler checks isHistory first, so each URL is recorded once.
+     */
+    private void saveHistoryData(StkResBean playBean) {
+        List<b> list = new ArrayList<>();
+        list.add(new b(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
+        String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
+        if (!TextUtils.isEmpty(jsonFeature)) {
+            Type type = new com.google.gson.reflect.a<List<b>>() {
+            }.getType();
+            List<b> listData = r.b(jsonFeature, type);
+            if (listData != null && listData.size() > 0) {
+                listData.addAll(list);
+                String jsonFeatures = r.d(listData);
+                SPUtil.putString(mContext, "HISTORY", jsonFeatures);
+            } else {
+                String jsonFeatures = r.d(list);
+                SPUtil.putString(mContext, "HISTORY", jsonFeatures);
+            }
+        } else {
+            String jsonData = r.d(list);
+            SPUtil.putString(mContext, "HISTORY", jsonData);
+        }
+    }
+
+    /**
+     * The id goes under "HashId" and the title under the key held in Name. initData reads both
+     * back with the same keys.
+     */
+    public static TabFragment newInstance(String id, String title) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("HashId", id);
+        bundle.putSerializable(Name, title);
+        TabFragment fragment = new TabFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initData() {
+        String id = getArguments().getString("HashId");
+
+        String title = getArguments().getString(Name);
+        // The all tab loads once and gets no refresh header, footer or listener. Every other tab
+        // fetches by id and gets all three.
+        if (title.equals(getString(R.string.all))) {
+            getAllData();
+        } else {
+            getData(id);
+            ((FragmentTabBinding) mDataBinding).a.u(new com.scwang.smartrefresh.layout.header.b(mContext));
+            ((FragmentTabBinding) mDataBinding).a.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
+            ((FragmentTabBinding) mDataBinding).a.s(new com.scwang.smartrefresh.layout.listener.b() {
+                @Override
+                public void a(@NonNull i refreshLayout) {
+                    // Increments page before fetching so the result is appended.
+                    page++;
+                    getData(id);
+                    ((FragmentTabBinding) mDataBinding).a.h(refreshTime);
+                }
+
+                @Override
+                public void b(@NonNull i refreshLayout) {
+                    // Resets to page 1 so the fetched list replaces the adapter contents.
+                    page = 1;
+                    getData(id);
+                    ((FragmentTabBinding) mDataBinding).a.j(refreshTime);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void initView() {
+        ((FragmentTabBinding) mDataBinding).b.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        rankAdapter = new RankKindsAdapter();
+        ((FragmentTabBinding) mDataBinding).b.setAdapter(rankAdapter);
+        // Only this child view delivers child clicks, matching the single case in
+        // onItemClickCallback.
+        rankAdapter.addChildClickViewIds(R.id.sllRankAll);
+        rankAdapter.setOnItemClickListener(this);
+        rankAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tab;
+    }
+
+    @Override
+    public int getPageType() {
+        return 6;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        switch (view.getId()) {
+            case R.id.sllRankAll:
+                // History is written only for URLs not yet recorded, but the page opens either
+                // way.
+                if (isHistory(rankAdapter.getItem(position))) {
+                    saveHistoryData(rankAdapter.getItem(position));
+                }
+                BaseWebviewActivity.open(mContext, rankAdapter.getItem(position).getUrl(), rankAdapter.getItem(position).getName());
+                break;
+        }
+    }
+
+}
