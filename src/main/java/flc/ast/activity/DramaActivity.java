@@ -178,7 +178,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         if (collectBeans != null && collectBeans.size() > 0) {
             for (flc.ast.bean.a collectBean : collectBeans) {
                 for (StkResBean extractUrlBean : playLetAdapter.getValidData()) {
-                    if (extractUrlBean.getUrl().equals(collectBean.e)) extractUrlBean.setSelected(true);
+                    if (extractUrlBean.getUrl().equals(collectBean.url)) extractUrlBean.setSelected(true);
                 }
             }
         }
@@ -189,7 +189,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
 
     //删除收藏数据
     private void delData(String toDel) {
-        // Removes the entries whose e equals the given URL, then writes the list back. Nothing is
+        // Removes the entries whose url equals the given URL, then writes the list back. Nothing is
         // written when storage is empty.
         String data = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(data)) {
@@ -197,7 +197,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
             }.getType());
             if (dataBeans != null && dataBeans.size() > 0)
                 for (int i = 0; i < dataBeans.size(); i++) {
-                    if (dataBeans.get(i).e.equals(toDel)) dataBeans.remove(i);
+                    if (dataBeans.get(i).url.equals(toDel)) dataBeans.remove(i);
                 }
             String toSave = r.d(dataBeans);
             SPUtil.putString(mContext, "COLLECTION", toSave);
@@ -215,7 +215,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         }.getType());
         if (dataBeans != null && dataBeans.size() > 0) {
             for (b dataBean : dataBeans) {
-                if (historyData.getUrl().equals(dataBean.f)){
+                if (historyData.getUrl().equals(dataBean.urls)){
                     return false;
                 }
             }

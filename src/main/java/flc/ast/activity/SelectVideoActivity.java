@@ -136,8 +136,8 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         mDataBinding.a.setOnClickListener(this);
         mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
         videoAdapter = new VideoAdapter();
-        videoAdapter.a = false;
-        videoAdapter.b = false;
+        videoAdapter.action = false;
+        videoAdapter.visible = false;
         mDataBinding.b.setAdapter(videoAdapter);
         videoAdapter.addChildClickViewIds(R.id.ivSelVBot);
         videoAdapter.setOnItemClickListener(this);

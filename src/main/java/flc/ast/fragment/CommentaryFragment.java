@@ -44,7 +44,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
     private PlayLetAdapter playLetAdapter, playLetAdapter2, playLetAdapter3;
 
     /**
-     * Removes stored collection entries whose field e equals url and writes the list back. When
+     * Removes stored collection entries whose url equals the given one and writes the list back. When
      * nothing is stored, nothing is written.
      */
     private void delData(String url) {
@@ -54,7 +54,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 for (int i = 0; i < beanList.size(); i++) {
-                    if (beanList.get(i).e.equals(url)) {
+                    if (beanList.get(i).url.equals(url)) {
                         beanList.remove(i);
                     }
                 }
@@ -137,7 +137,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         if (beanList != null && beanList.size() > 0) {
             for (flc.ast.bean.a playBean : beanList) {
                 for (StkResBean stkResBean : adapter.getValidData()) {
-                    if (stkResBean.getUrl().equals(playBean.e)) {
+                    if (stkResBean.getUrl().equals(playBean.url)) {
                         stkResBean.setSelected(true);
                     }
                 }
@@ -160,7 +160,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         }.getType());
         if (beanList != null && beanList.size() > 0) {
             for (b historyBean : beanList) {
-                if (bean.getUrl().equals(historyBean.f)) {
+                if (bean.getUrl().equals(historyBean.urls)) {
                     return false;
                 }
             }

@@ -53,7 +53,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
      * it first.
      */
     private void getData(String id) {
-        StkResApi.getTagResourceList(null, c.a("http://api.vendor.example/api/tag/getTagResourceList/", id), StkApi.createParamMap(0, 10), new stark.common.base.a() {
+        StkResApi.getTagResourceList(null, c.a("http://api.vendor.example/api/tag/getTagResourceList/", id), StkApi.createParamMap(page, 10), new stark.common.base.a() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
@@ -105,7 +105,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         List<b> listData = r.b(jsonFeature, type);
         if (listData != null && listData.size() > 0) {
             for (b d : listData) {
-                if (playBean.getUrl().equals(d.f)) {
+                if (playBean.getUrl().equals(d.urls)) {
                     return false;
                 }
             }
@@ -141,7 +141,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
     }
 
     /**
-     * Rewrites "COLLECTION" after dropping entries whose field e equals url. Nothing is written
+     * Rewrites "COLLECTION" after dropping entries whose url equals the given one. Nothing is written
      * when no list is stored.
      */
     private void delData(String url) {
@@ -152,7 +152,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
             List<a> listData = r.b(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
                 for (int i = 0; i < listData.size(); i++) {
-                    if (listData.get(i).e.equals(url)) {
+                    if (listData.get(i).url.equals(url)) {
                         listData.remove(i);
                     }
                 }
@@ -177,7 +177,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         if (collBeanList != null && collBeanList.size() > 0) {
             for (a bean : collBeanList) {
                 for (StkResBean list : playLetAdapter.getValidData()) {
-                    if (list.getUrl().equals(bean.e)) {
+                    if (list.getUrl().equals(bean.url)) {
                         list.setSelected(true);
                     }
                 }

@@ -71,7 +71,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
      * leaves the list untouched.
      */
     private void getData(String id) {
-        StkResApi.getTagResourceList(null, c.a("http://api.vendor.example/api/tag/getTagResourceList/", id), StkApi.createParamMap(0, 10), new a() {
+        StkResApi.getTagResourceList(null, c.a("http://api.vendor.example/api/tag/getTagResourceList/", id), StkApi.createParamMap(page, 10), new a() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
@@ -119,7 +119,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         List<b> listData = r.b(jsonFeature, type);
         if (listData != null && listData.size() > 0) {
             for (b d : listData) {
-                if (playBean.getUrl().equals(d.f)) {
+                if (playBean.getUrl().equals(d.urls)) {
                     return false;
                 }
             }

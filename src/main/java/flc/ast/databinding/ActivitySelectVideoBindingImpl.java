@@ -1,0 +1,37 @@
+package flc.ast.databinding;
+
+import aiwan.shuiyue.faq.R;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.*;
+import androidx.annotation.*;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivitySelectVideoBindingImpl extends ActivitySelectVideoBinding
+{
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
+        sViewsWithIds.put(R.id.tvLinkStartPlaying, 3);
+    }
+    public ActivitySelectVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
+    {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ActivitySelectVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    {
+        super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (RecyclerView) bindings[2]
+        , (TextView) bindings[3]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,8 @@
+package com.otaliastudios.cameraview.size;
+
+import java.util.List;
+
+/** Stand-in for a size selector: keeps some of the given sizes. */
+public interface c {
+    List<b> select(List<b> source);
+}

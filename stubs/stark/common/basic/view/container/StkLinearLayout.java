@@ -1,0 +1,16 @@
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** Stand-in for the SDK's container layout: a plain LinearLayout. */
+public class StkLinearLayout extends LinearLayout {
+    public StkLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StkLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
