@@ -1,0 +1,61 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import aiwan.shuiyue.faq.R;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.r;
+
+import flc.ast.adapter.PlayLetAdapter;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResBean;
+
+public class HomeTest extends ServerTest {
+    private static List<flc.ast.bean.a> collection() {
+        return r.b(stored("COLLECTION"), new com.google.gson.reflect.a<List<flc.ast.bean.a>>() {
+        }.getType());
+    }
+
+    @Test
+    public void openingACardRecordsHistoryOnceAndOpensItsPage() {
+        HomeActivity home = launch(HomeActivity.class);
+        RecyclerView hot = home.findViewById(R.id.rvHot);
+        waitFor(() -> hot.getAdapter().getItemCount() == 3);
+        StkResBean bean = ((PlayLetAdapter) hot.getAdapter()).getItem(1);
+        clickItem(hot, 1, R.id.sllPlayLet);
+        Intent page = started(home, BaseWebviewActivity.class);
+        assertEquals(bean.getUrl(), page.getStringExtra("url"));
+        clickItem(hot, 1, R.id.sllPlayLet);
+        List<flc.ast.bean.b> history = r.b(stored("HISTORY"), new com.google.gson.reflect.a<List<flc.ast.bean.b>>() {
+        }.getType());
+        assertEquals(1, history.size());
+        assertEquals(bean.getUrl(), history.get(0).urls);
+    }
+
+    @Test
+    public void bookmarkTogglesCollectionWithoutTheFirstTag() {
+        HomeActivity home = launch(HomeActivity.class);
+        RecyclerView hot = home.findViewById(R.id.rvHot);
+        waitFor(() -> hot.getAdapter().getItemCount() == 3);
+        StkResBean bean = ((PlayLetAdapter) hot.getAdapter()).getItem(0);
+        clickItem(hot, 0, R.id.ivPlayLetBot);
+        assertTrue(bean.isSelected());
+        assertEquals(bean.getUrl(), collection().get(0).url);
+        List<String> tags = bean.getTagNameList();
+        assertEquals(String.join(" ", tags.subList(1, tags.size())), collection().get(0).interizeo);
+        clickItem(hot, 0, R.id.ivPlayLetBot);
+        assertFalse(bean.isSelected());
+        assertTrue(collection().isEmpty());
+    }
+}
