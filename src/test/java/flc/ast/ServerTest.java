@@ -54,6 +54,16 @@ public abstract class ServerTest {
         }
     }
 
+    /** Lets a request that shows nothing (a failure) come back. */
+    protected static void settle() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
