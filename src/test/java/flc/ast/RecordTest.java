@@ -1,0 +1,43 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import aiwan.shuiyue.faq.R;
+
+import android.Manifest;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import flc.ast.activity.RecordFinishActivity;
+import flc.ast.activity.RecordPlayActivity;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class RecordTest extends MediaTest {
+    @Test
+    public void timedTakeIsCopiedStoredAndPlayedAndReRecordReturns() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RecordPlayActivity record = launch(RecordPlayActivity.class);
+        click(record, R.id.ivCameraStart);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("00:00:02", ((TextView) record.findViewById(R.id.tvRecordTime)).getText().toString());
+        click(record, R.id.ivCameraStart);
+        idle();
+        started(record, RecordFinishActivity.class);
+        File take = new File(RecordFinishActivity.videoPath);
+        assertTrue(take.isFile());
+        assertEquals(Collections.singletonList(take.getPath()), played());
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), take.getName()).isFile());
+        RecordFinishActivity finish = launch(RecordFinishActivity.class);
+        click(finish, R.id.tvReRecord);
+        started(finish, RecordPlayActivity.class);
+    }
+}
