@@ -11,6 +11,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.e;
+
 import flc.ast.activity.RecordFinishActivity;
 import flc.ast.activity.RecordPlayActivity;
 
@@ -26,7 +29,12 @@ public class RecordTest extends MediaTest {
     public void timedTakeIsCopiedStoredAndPlayedAndReRecordReturns() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         RecordPlayActivity record = launch(RecordPlayActivity.class);
+        CameraView camera = record.findViewById(R.id.cameraView);
+        click(record, R.id.ivCameraFacing);
+        assertEquals(e.FRONT, camera.getFacing());
         click(record, R.id.ivCameraStart);
+        click(record, R.id.ivCameraFacing);
+        assertEquals(e.FRONT, camera.getFacing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("00:00:02", ((TextView) record.findViewById(R.id.tvRecordTime)).getText().toString());
         click(record, R.id.ivCameraStart);
