@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import aiwan.shuiyue.faq.R;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.r;
+import com.youth.banner.Banner;
 
 import flc.ast.adapter.PlayLetAdapter;
 
@@ -41,6 +43,17 @@ public class HomeTest extends ServerTest {
         }.getType());
         assertEquals(1, history.size());
         assertEquals(bean.getUrl(), history.get(0).urls);
+    }
+
+    @Test
+    public void bannerShowsDailyPicksAndATapOpensThatPick() {
+        HomeActivity home = launch(HomeActivity.class);
+        Banner banner = home.findViewById(R.id.banner);
+        waitFor(() -> banner.getAdapter() != null);
+        StkResBean pick = (StkResBean) banner.getAdapter().getData(banner.getAdapter().getRealPosition(banner.getCurrentItem()));
+        clickItem((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem(), View.NO_ID);
+        assertEquals(pick.getUrl(), started(home, BaseWebviewActivity.class).getStringExtra("url"));
+        assertTrue(stored("HISTORY").contains(pick.getUrl()));
     }
 
     @Test
