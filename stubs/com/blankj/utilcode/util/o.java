@@ -7,8 +7,8 @@ public final class o {
     private o() {
     }
 
-    /** The file's last-modified time, 0 when the path is null or the file is missing. */
+    /** The file's last-modified time in seconds, 0 when the path is null or the file is missing. */
     public static long j(String filePath) {
-        return filePath == null ? 0 : new File(filePath).lastModified();
+        return filePath == null ? 0 : new File(filePath).lastModified() / 1000;
     }
 }
