@@ -82,9 +82,13 @@ public abstract class MediaTest extends ServerTest {
         return screen;
     }
 
-    protected static List<String> played() {
+    protected static List<SelectMediaEntity> playHistory() {
         List<SelectMediaEntity> list = r.b(stored("PLAY_HISTORY"), new com.google.gson.reflect.a<List<SelectMediaEntity>>() {
         }.getType());
-        return list == null ? Collections.emptyList() : list.stream().map(SelectMediaEntity::getPath).collect(Collectors.toList());
+        return list == null ? Collections.emptyList() : list;
+    }
+
+    protected static List<String> played() {
+        return playHistory().stream().map(SelectMediaEntity::getPath).collect(Collectors.toList());
     }
 }

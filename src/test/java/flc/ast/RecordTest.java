@@ -11,10 +11,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.r;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.e;
-import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.RecordFinishActivity;
 import flc.ast.activity.RecordPlayActivity;
@@ -22,7 +20,6 @@ import flc.ast.activity.RecordPlayActivity;
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -46,9 +43,7 @@ public class RecordTest extends MediaTest {
         File take = new File(RecordFinishActivity.videoPath);
         assertTrue(take.isFile());
         assertEquals(Collections.singletonList(take.getPath()), played());
-        List<SelectMediaEntity> takes = r.b(stored("PLAY_HISTORY"), new com.google.gson.reflect.a<List<SelectMediaEntity>>() {
-        }.getType());
-        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - takes.get(0).getDateAdded()) < 60);
+        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - playHistory().get(0).getDateAdded()) < 60);
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), take.getName()).isFile());
         RecordFinishActivity finish = launch(RecordFinishActivity.class);
         click(finish, R.id.tvReRecord);
