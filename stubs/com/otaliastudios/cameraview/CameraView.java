@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Stand-in for the camera view: there is no camera device here, so it shows a dark area and
- * "records" by creating the output file; settings that only a real camera would use are ignored.
+ * "records" by creating the output file (not in picture mode); other settings that only a real
+ * camera would use are ignored.
  */
 public class CameraView extends FrameLayout {
     /** Listeners told about recording start, end and result. */
@@ -34,6 +35,7 @@ public class CameraView extends FrameLayout {
     }
 
     public void setMode(com.otaliastudios.cameraview.controls.i mode) {
+        n.mode = mode;
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {

@@ -74,7 +74,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
     }
 
     private void initCameraView() {
-        mDataBinding.a.setMode(i.PICTURE);
+        mDataBinding.a.setMode(i.VIDEO);
         mDataBinding.a.setLifecycleOwner(this);
         // Screen size in pixels; the width here is the value isWidthMatch compares against.
         int keepW = DensityUtil.getWith(mContext);
