@@ -197,7 +197,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
             }.getType());
             if (dataBeans != null && dataBeans.size() > 0)
                 for (int i = 0; i < dataBeans.size(); i++) {
-                    if (dataBeans.get(i).url.equals(toDel)) dataBeans.remove(i);
+                    if (dataBeans.get(i).url.equals(toDel)) dataBeans.remove(i--);
                 }
             String toSave = r.d(dataBeans);
             SPUtil.putString(mContext, "COLLECTION", toSave);

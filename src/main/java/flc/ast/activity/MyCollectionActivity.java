@@ -143,7 +143,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).url.equals(url)) {
-                        list.remove(i);
+                        list.remove(i--);
                     }
                 }
             }

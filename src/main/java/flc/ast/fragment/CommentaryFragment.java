@@ -55,7 +55,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
             if (beanList != null && beanList.size() > 0) {
                 for (int i = 0; i < beanList.size(); i++) {
                     if (beanList.get(i).url.equals(url)) {
-                        beanList.remove(i);
+                        beanList.remove(i--);
                     }
                 }
             }

@@ -153,7 +153,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
             if (listData != null && listData.size() > 0) {
                 for (int i = 0; i < listData.size(); i++) {
                     if (listData.get(i).url.equals(url)) {
-                        listData.remove(i);
+                        listData.remove(i--);
                     }
                 }
             }
