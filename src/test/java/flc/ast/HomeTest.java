@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.r;
+import com.google.gson.reflect.TypeToken;
 import com.youth.banner.Banner;
 
 import flc.ast.adapter.PlayLetAdapter;
@@ -25,7 +26,7 @@ import stark.common.bean.StkResBean;
 
 public class HomeTest extends ServerTest {
     private static List<flc.ast.bean.a> collection() {
-        return r.b(stored("COLLECTION"), new com.google.gson.reflect.a<List<flc.ast.bean.a>>() {
+        return r.b(stored("COLLECTION"), new TypeToken<List<flc.ast.bean.a>>() {
         }.getType());
     }
 
@@ -39,7 +40,7 @@ public class HomeTest extends ServerTest {
         Intent page = started(home, BaseWebviewActivity.class);
         assertEquals(bean.getUrl(), page.getStringExtra("url"));
         clickItem(hot, 1, R.id.sllPlayLet);
-        List<flc.ast.bean.b> history = r.b(stored("HISTORY"), new com.google.gson.reflect.a<List<flc.ast.bean.b>>() {
+        List<flc.ast.bean.b> history = r.b(stored("HISTORY"), new TypeToken<List<flc.ast.bean.b>>() {
         }.getType());
         assertEquals(1, history.size());
         assertEquals(bean.getUrl(), history.get(0).urls);

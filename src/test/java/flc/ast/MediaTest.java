@@ -15,6 +15,7 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.r;
+import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import java.util.Collections;
@@ -83,7 +84,7 @@ public abstract class MediaTest extends ServerTest {
     }
 
     protected static List<SelectMediaEntity> playHistory() {
-        List<SelectMediaEntity> list = r.b(stored("PLAY_HISTORY"), new com.google.gson.reflect.a<List<SelectMediaEntity>>() {
+        List<SelectMediaEntity> list = r.b(stored("PLAY_HISTORY"), new TypeToken<List<SelectMediaEntity>>() {
         }.getType());
         return list == null ? Collections.emptyList() : list;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.k0;
 import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.reflect.a;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.api.i;
 
 import flc.ast.BaseAc;
@@ -173,7 +173,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
     private void isColl() {
         String collectionData = SPUtil.getString(mContext, "COLLECTION", "");//获取本地数据
         if (TextUtils.isEmpty(collectionData)) return;
-        List<flc.ast.bean.a> collectBeans = (List<flc.ast.bean.a>) r.b(collectionData, new a<List<flc.ast.bean.a>>() {
+        List<flc.ast.bean.a> collectBeans = (List<flc.ast.bean.a>) r.b(collectionData, new TypeToken<List<flc.ast.bean.a>>() {
         }.getType());
         if (collectBeans != null && collectBeans.size() > 0) {
             for (flc.ast.bean.a collectBean : collectBeans) {
@@ -193,7 +193,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         // written when storage is empty.
         String data = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(data)) {
-            List<flc.ast.bean.a> dataBeans = (List<flc.ast.bean.a>) r.b(data, new a<List<flc.ast.bean.a>>() {
+            List<flc.ast.bean.a> dataBeans = (List<flc.ast.bean.a>) r.b(data, new TypeToken<List<flc.ast.bean.a>>() {
             }.getType());
             if (dataBeans != null && dataBeans.size() > 0)
                 for (int i = 0; i < dataBeans.size(); i++) {
@@ -211,7 +211,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
     private Boolean isHistory(StkResBean historyData) {
         String data = SPUtil.getString(mContext, "HISTORY", "");
         if (TextUtils.isEmpty(data)) return true;
-        List<b> dataBeans = (List<b>) r.b(data, new a<List<b>>() {
+        List<b> dataBeans = (List<b>) r.b(data, new TypeToken<List<b>>() {
         }.getType());
         if (dataBeans != null && dataBeans.size() > 0) {
             for (b dataBean : dataBeans) {
@@ -229,7 +229,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         dataBeans.add(new flc.ast.bean.a(dataBean.getThumbUrl(), dataBean.getName(), getKinds(dataBean.getTagNameList()), true, dataBean.getUrl()));
         String data = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(data)) {
-            List<flc.ast.bean.a> localData = (List<flc.ast.bean.a>) r.b(data, new a<List<flc.ast.bean.a>>() {
+            List<flc.ast.bean.a> localData = (List<flc.ast.bean.a>) r.b(data, new TypeToken<List<flc.ast.bean.a>>() {
             }.getType());
             if (localData != null && localData.size() > 0) {
                 localData.addAll(dataBeans);
@@ -252,7 +252,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         myRecords.add(new b(k0.a(), myRecord.getThumbUrl(), myRecord.getName(), getKinds(myRecord.getTagNameList()), myRecord.isSelected(), myRecord.getUrl()));
         String data = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(data)) {
-            List<b> myrecords = (List<b>) r.b(data, new a<List<b>>() {
+            List<b> myrecords = (List<b>) r.b(data, new TypeToken<List<b>>() {
             }.getType());
             if (myrecords != null && myrecords.size() > 0) {
                 myrecords.addAll(myRecords);

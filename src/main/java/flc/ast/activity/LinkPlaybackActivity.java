@@ -8,6 +8,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.o;
 import com.blankj.utilcode.util.r;
+import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
@@ -82,7 +83,7 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
         list.add(videoBean);
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<SelectMediaEntity> orderLists = r.b(playHistory, new com.google.gson.reflect.a<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> orderLists = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (orderLists != null && orderLists.size() > 0) {
                 orderLists.addAll(list);
@@ -107,7 +108,7 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
         if (TextUtils.isEmpty(playHistory)) {
             return true;
         } else {
-            List<SelectMediaEntity> list = r.b(playHistory, new com.google.gson.reflect.a<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> list = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.utils.a;
 
@@ -91,7 +92,7 @@ public class LocalPlaybackActivity extends BaseAc<ActivityLocalPlaybackBinding> 
         if (TextUtils.isEmpty(playHistory)) {
             return true;
         } else {
-            List<SelectMediaEntity> list = r.b(playHistory, new com.google.gson.reflect.a<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> list = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
@@ -113,7 +114,7 @@ public class LocalPlaybackActivity extends BaseAc<ActivityLocalPlaybackBinding> 
         list.add(videoBean);
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<SelectMediaEntity> orderLists = r.b(playHistory, new com.google.gson.reflect.a<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> orderLists = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (orderLists != null && orderLists.size() > 0) {
                 orderLists.addAll(list);

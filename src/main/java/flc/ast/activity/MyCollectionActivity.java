@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.k0;
 import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.CollectionAdapter;
@@ -138,7 +139,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
     private void delData(String url) {
         String collectionJson = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(collectionJson)) {
-            List<a> list = r.b(collectionJson, new com.google.gson.reflect.a<List<a>>() {
+            List<a> list = r.b(collectionJson, new TypeToken<List<a>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
@@ -168,7 +169,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
         if (TextUtils.isEmpty(lineImportJson)) {
             return;
         }
-        List<a> aList = r.b(lineImportJson, new com.google.gson.reflect.a<List<a>>() {
+        List<a> aList = r.b(lineImportJson, new TypeToken<List<a>>() {
         }.getType());
         if (aList != null && aList.size() > 0) {
             collAdapter.setList(aList);
@@ -191,7 +192,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
         list.add(new b(k0.a(), collData.coverImg, collData.title, collData.interizeo, collData.highsis, collData.url));
         String playHistory = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<b> orderLists = r.b(playHistory, new com.google.gson.reflect.a<List<b>>() {
+            List<b> orderLists = r.b(playHistory, new TypeToken<List<b>>() {
             }.getType());
             if (orderLists != null && orderLists.size() > 0) {
                 orderLists.addAll(list);
@@ -216,7 +217,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
         if (TextUtils.isEmpty(hisItemData)) {
             return true;
         } else {
-            List<b> list = r.b(hisItemData, new com.google.gson.reflect.a<List<b>>() {
+            List<b> list = r.b(hisItemData, new TypeToken<List<b>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.o;
-import com.google.gson.reflect.a;
+import com.google.gson.reflect.TypeToken;
 import com.otaliastudios.cameraview.b;
 import com.otaliastudios.cameraview.controls.f;
 import com.otaliastudios.cameraview.controls.i;
@@ -154,7 +154,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
             return true;
         }
 
-        List<SelectMediaEntity> lists = com.blankj.utilcode.util.r.b(playHistory, new a<List<SelectMediaEntity>>() {
+        List<SelectMediaEntity> lists = com.blankj.utilcode.util.r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
         }.getType());
         if (lists != null && lists.size() > 0) {
             for (SelectMediaEntity mediaEntity : lists) {
@@ -180,7 +180,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
         lists.add(entity);
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<SelectMediaEntity> tmps = com.blankj.utilcode.util.r.b(playHistory, new a<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> tmps = com.blankj.utilcode.util.r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (tmps != null && tmps.size() > 0) {
                 tmps.addAll(lists);

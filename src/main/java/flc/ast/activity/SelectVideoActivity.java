@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.utils.a;
 
@@ -82,7 +83,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             return true;
         }
 
-        List<SelectMediaEntity> lists = r.b(playHistory, new com.google.gson.reflect.a<List<SelectMediaEntity>>() {
+        List<SelectMediaEntity> lists = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
         }.getType());
         if (lists != null && lists.size() > 0) {
             for (SelectMediaEntity mediaEntity : lists) {
@@ -104,7 +105,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         lists.add(entity);
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<SelectMediaEntity> tmps = r.b(playHistory, new com.google.gson.reflect.a<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> tmps = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (tmps != null && tmps.size() > 0) {
                 tmps.addAll(lists);

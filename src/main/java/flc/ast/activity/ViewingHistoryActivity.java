@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HistoryAdapter;
@@ -49,7 +50,7 @@ public class ViewingHistoryActivity extends BaseAc<ActivityViewingHistoryBinding
     public void onResume() {
         super.onResume();
         String his = SPUtil.getString(mContext, "HISTORY", "");
-        List<b> list = TextUtils.isEmpty(his) ? null : r.b(his, new com.google.gson.reflect.a<List<b>>() {
+        List<b> list = TextUtils.isEmpty(his) ? null : r.b(his, new TypeToken<List<b>>() {
         }.getType());
         boolean empty = list == null || list.isEmpty();
         historyAdapter.setList(list);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.k0;
 import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.activity.DramaActivity;
 import flc.ast.activity.KindsActivity;
@@ -50,7 +51,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
     private void delData(String url) {
         String coll = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(coll)) {
-            List<flc.ast.bean.a> beanList = r.b(coll, new com.google.gson.reflect.a<List<flc.ast.bean.a>>() {
+            List<flc.ast.bean.a> beanList = r.b(coll, new TypeToken<List<flc.ast.bean.a>>() {
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 for (int i = 0; i < beanList.size(); i++) {
@@ -132,7 +133,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         if (TextUtils.isEmpty(coll)) {
             return;
         }
-        List<flc.ast.bean.a> beanList = r.b(coll, new com.google.gson.reflect.a<List<flc.ast.bean.a>>() {
+        List<flc.ast.bean.a> beanList = r.b(coll, new TypeToken<List<flc.ast.bean.a>>() {
         }.getType());
         if (beanList != null && beanList.size() > 0) {
             for (flc.ast.bean.a playBean : beanList) {
@@ -156,7 +157,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         if (TextUtils.isEmpty(his)) {
             return true;
         }
-        List<b> beanList = r.b(his, new com.google.gson.reflect.a<List<b>>() {
+        List<b> beanList = r.b(his, new TypeToken<List<b>>() {
         }.getType());
         if (beanList != null && beanList.size() > 0) {
             for (b historyBean : beanList) {
@@ -194,7 +195,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
                 Boolean.TRUE, bean.getUrl()));
         String coll = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(coll)) {
-            List<flc.ast.bean.a> beanList = r.b(coll, new com.google.gson.reflect.a<List<flc.ast.bean.a>>() {
+            List<flc.ast.bean.a> beanList = r.b(coll, new TypeToken<List<flc.ast.bean.a>>() {
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 // An unparseable or empty stored list is replaced by the new single entry instead
@@ -222,7 +223,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
                 Boolean.valueOf(data.isSelected()), data.getUrl()));
         String his = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(his)) {
-            List<b> beanList = r.b(his, new com.google.gson.reflect.a<List<b>>() {
+            List<b> beanList = r.b(his, new TypeToken<List<b>>() {
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 beanList.addAll(listdb);

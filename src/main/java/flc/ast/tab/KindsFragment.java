@@ -1,7 +1,5 @@
 package flc.ast.tab;
 
-import Jni.c;
-
 import aiwan.shuiyue.faq.R;
 
 import android.os.Bundle;
@@ -15,6 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.k0;
 import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.api.i;
 
 import flc.ast.adapter.PlayLetAdapter;
@@ -53,7 +52,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
      * it first.
      */
     private void getData(String id) {
-        StkResApi.getTagResourceList(null, c.a("http://api.vendor.example/api/tag/getTagResourceList/", id), StkApi.createParamMap(page, 10), new stark.common.base.a() {
+        StkResApi.getTagResourceList(null, "http://api.vendor.example/api/tag/getTagResourceList/" + id, StkApi.createParamMap(page, 10), new stark.common.base.a() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
@@ -100,7 +99,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         }
         // The anonymous subclass keeps the generic List<b> type at runtime, so the stored JSON
         // parses into that element type.
-        Type type = new com.google.gson.reflect.a<List<b>>() {
+        Type type = new TypeToken<List<b>>() {
         }.getType();
         List<b> listData = r.b(jsonFeature, type);
         if (listData != null && listData.size() > 0) {
@@ -123,7 +122,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         list.add(new a(playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), true, playBean.getUrl()));
         String jsonFeature = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
-            Type type = new com.google.gson.reflect.a<List<a>>() {
+            Type type = new TypeToken<List<a>>() {
             }.getType();
             List<a> listData = r.b(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
@@ -147,7 +146,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
     private void delData(String url) {
         String jsonFeature = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
-            Type type = new com.google.gson.reflect.a<List<a>>() {
+            Type type = new TypeToken<List<a>>() {
             }.getType();
             List<a> listData = r.b(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
@@ -171,7 +170,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         if (TextUtils.isEmpty(jsonSong)) {
             return;
         }
-        Type type = new com.google.gson.reflect.a<List<a>>() {
+        Type type = new TypeToken<List<a>>() {
         }.getType();
         List<a> collBeanList = r.b(jsonSong, type);
         if (collBeanList != null && collBeanList.size() > 0) {
@@ -195,7 +194,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         list.add(new b(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
         String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
-            Type type = new com.google.gson.reflect.a<List<b>>() {
+            Type type = new TypeToken<List<b>>() {
             }.getType();
             List<b> listData = r.b(jsonFeature, type);
             if (listData != null && listData.size() > 0) {

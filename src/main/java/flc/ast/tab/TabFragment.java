@@ -1,7 +1,5 @@
 package flc.ast.tab;
 
-import Jni.c;
-
 import aiwan.shuiyue.faq.R;
 
 import android.os.Bundle;
@@ -15,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.k0;
 import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.api.i;
 
 import flc.ast.adapter.RankKindsAdapter;
@@ -71,7 +70,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
      * leaves the list untouched.
      */
     private void getData(String id) {
-        StkResApi.getTagResourceList(null, c.a("http://api.vendor.example/api/tag/getTagResourceList/", id), StkApi.createParamMap(page, 10), new a() {
+        StkResApi.getTagResourceList(null, "http://api.vendor.example/api/tag/getTagResourceList/" + id, StkApi.createParamMap(page, 10), new a() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
@@ -114,7 +113,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         if (TextUtils.isEmpty(jsonFeature)) {
             return true;
         }
-        Type type = new com.google.gson.reflect.a<List<b>>() {
+        Type type = new TypeToken<List<b>>() {
         }.getType();
         List<b> listData = r.b(jsonFeature, type);
         if (listData != null && listData.size() > 0) {
@@ -136,7 +135,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         list.add(new b(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
         String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
-            Type type = new com.google.gson.reflect.a<List<b>>() {
+            Type type = new TypeToken<List<b>>() {
             }.getType();
             List<b> listData = r.b(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
