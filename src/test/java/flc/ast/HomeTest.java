@@ -16,6 +16,8 @@ import com.google.gson.reflect.TypeToken;
 import com.youth.banner.Banner;
 
 import flc.ast.adapter.PlayLetAdapter;
+import flc.ast.bean.CollectionBean;
+import flc.ast.bean.HistoryBean;
 
 import java.util.List;
 
@@ -25,8 +27,8 @@ import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 
 public class HomeTest extends ServerTest {
-    private static List<flc.ast.bean.a> collection() {
-        return r.b(stored("COLLECTION"), new TypeToken<List<flc.ast.bean.a>>() {
+    private static List<CollectionBean> collection() {
+        return r.b(stored("COLLECTION"), new TypeToken<List<CollectionBean>>() {
         }.getType());
     }
 
@@ -40,7 +42,7 @@ public class HomeTest extends ServerTest {
         Intent page = started(home, BaseWebviewActivity.class);
         assertEquals(bean.getUrl(), page.getStringExtra("url"));
         clickItem(hot, 1, R.id.sllPlayLet);
-        List<flc.ast.bean.b> history = r.b(stored("HISTORY"), new TypeToken<List<flc.ast.bean.b>>() {
+        List<HistoryBean> history = r.b(stored("HISTORY"), new TypeToken<List<HistoryBean>>() {
         }.getType());
         assertEquals(1, history.size());
         assertEquals(bean.getUrl(), history.get(0).urls);

@@ -17,7 +17,8 @@ import com.scwang.smartrefresh.layout.api.i;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PlayLetAdapter;
-import flc.ast.bean.b;
+import flc.ast.bean.CollectionBean;
+import flc.ast.bean.HistoryBean;
 import flc.ast.databinding.ActivityDramaBinding;
 
 import java.util.ArrayList;
@@ -173,10 +174,10 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
     private void isColl() {
         String collectionData = SPUtil.getString(mContext, "COLLECTION", "");//获取本地数据
         if (TextUtils.isEmpty(collectionData)) return;
-        List<flc.ast.bean.a> collectBeans = (List<flc.ast.bean.a>) r.b(collectionData, new TypeToken<List<flc.ast.bean.a>>() {
+        List<CollectionBean> collectBeans = (List<CollectionBean>) r.b(collectionData, new TypeToken<List<CollectionBean>>() {
         }.getType());
         if (collectBeans != null && collectBeans.size() > 0) {
-            for (flc.ast.bean.a collectBean : collectBeans) {
+            for (CollectionBean collectBean : collectBeans) {
                 for (StkResBean extractUrlBean : playLetAdapter.getValidData()) {
                     if (extractUrlBean.getUrl().equals(collectBean.url)) extractUrlBean.setSelected(true);
                 }
@@ -193,7 +194,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         // written when storage is empty.
         String data = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(data)) {
-            List<flc.ast.bean.a> dataBeans = (List<flc.ast.bean.a>) r.b(data, new TypeToken<List<flc.ast.bean.a>>() {
+            List<CollectionBean> dataBeans = (List<CollectionBean>) r.b(data, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (dataBeans != null && dataBeans.size() > 0)
                 for (int i = 0; i < dataBeans.size(); i++) {
@@ -211,10 +212,10 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
     private Boolean isHistory(StkResBean historyData) {
         String data = SPUtil.getString(mContext, "HISTORY", "");
         if (TextUtils.isEmpty(data)) return true;
-        List<b> dataBeans = (List<b>) r.b(data, new TypeToken<List<b>>() {
+        List<HistoryBean> dataBeans = (List<HistoryBean>) r.b(data, new TypeToken<List<HistoryBean>>() {
         }.getType());
         if (dataBeans != null && dataBeans.size() > 0) {
-            for (b dataBean : dataBeans) {
+            for (HistoryBean dataBean : dataBeans) {
                 if (historyData.getUrl().equals(dataBean.urls)){
                     return false;
                 }
@@ -225,11 +226,11 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
 
     //保存收藏数据
     private void saveData(StkResBean dataBean) {
-        List<flc.ast.bean.a> dataBeans = new ArrayList<>();
-        dataBeans.add(new flc.ast.bean.a(dataBean.getThumbUrl(), dataBean.getName(), getKinds(dataBean.getTagNameList()), true, dataBean.getUrl()));
+        List<CollectionBean> dataBeans = new ArrayList<>();
+        dataBeans.add(new CollectionBean(dataBean.getThumbUrl(), dataBean.getName(), getKinds(dataBean.getTagNameList()), true, dataBean.getUrl()));
         String data = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(data)) {
-            List<flc.ast.bean.a> localData = (List<flc.ast.bean.a>) r.b(data, new TypeToken<List<flc.ast.bean.a>>() {
+            List<CollectionBean> localData = (List<CollectionBean>) r.b(data, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (localData != null && localData.size() > 0) {
                 localData.addAll(dataBeans);
@@ -247,12 +248,12 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
 
     //保存播放历史
     private void saveHistoryData(StkResBean myRecord) {
-        List<b> myRecords = new ArrayList<>();
+        List<HistoryBean> myRecords = new ArrayList<>();
         // Stores the item's current selected state together with the record.
-        myRecords.add(new b(k0.a(), myRecord.getThumbUrl(), myRecord.getName(), getKinds(myRecord.getTagNameList()), myRecord.isSelected(), myRecord.getUrl()));
+        myRecords.add(new HistoryBean(k0.a(), myRecord.getThumbUrl(), myRecord.getName(), getKinds(myRecord.getTagNameList()), myRecord.isSelected(), myRecord.getUrl()));
         String data = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(data)) {
-            List<b> myrecords = (List<b>) r.b(data, new TypeToken<List<b>>() {
+            List<HistoryBean> myrecords = (List<HistoryBean>) r.b(data, new TypeToken<List<HistoryBean>>() {
             }.getType());
             if (myrecords != null && myrecords.size() > 0) {
                 myrecords.addAll(myRecords);

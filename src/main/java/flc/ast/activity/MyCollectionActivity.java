@@ -22,8 +22,8 @@ import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.CollectionAdapter;
-import flc.ast.bean.a;
-import flc.ast.bean.b;
+import flc.ast.bean.CollectionBean;
+import flc.ast.bean.HistoryBean;
 import flc.ast.databinding.ActivityMyCollectionBinding;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
     private void delData(String url) {
         String collectionJson = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(collectionJson)) {
-            List<a> list = r.b(collectionJson, new TypeToken<List<a>>() {
+            List<CollectionBean> list = r.b(collectionJson, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
@@ -169,7 +169,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
         if (TextUtils.isEmpty(lineImportJson)) {
             return;
         }
-        List<a> aList = r.b(lineImportJson, new TypeToken<List<a>>() {
+        List<CollectionBean> aList = r.b(lineImportJson, new TypeToken<List<CollectionBean>>() {
         }.getType());
         if (aList != null && aList.size() > 0) {
             collAdapter.setList(aList);
@@ -187,12 +187,12 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
      * Builds a history record from the collection item's fields and appends it to the end of
      * "HISTORY". An empty or unreadable store starts a fresh one-item list.
      */
-    private void saveHistoryData(a collData) {
-        List<b> list = new ArrayList<>();
-        list.add(new b(k0.a(), collData.coverImg, collData.title, collData.interizeo, collData.highsis, collData.url));
+    private void saveHistoryData(CollectionBean collData) {
+        List<HistoryBean> list = new ArrayList<>();
+        list.add(new HistoryBean(k0.a(), collData.coverImg, collData.title, collData.interizeo, collData.highsis, collData.url));
         String playHistory = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<b> orderLists = r.b(playHistory, new TypeToken<List<b>>() {
+            List<HistoryBean> orderLists = r.b(playHistory, new TypeToken<List<HistoryBean>>() {
             }.getType());
             if (orderLists != null && orderLists.size() > 0) {
                 orderLists.addAll(list);
@@ -212,12 +212,12 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
      * Compares the collection url with each stored record's urls field. True means the item is not
      * yet recorded.
      */
-    private Boolean isHistory(a collData) {
+    private Boolean isHistory(CollectionBean collData) {
         String hisItemData = SPUtil.getString(mContext, "HISTORY", "");
         if (TextUtils.isEmpty(hisItemData)) {
             return true;
         } else {
-            List<b> list = r.b(hisItemData, new TypeToken<List<b>>() {
+            List<HistoryBean> list = r.b(hisItemData, new TypeToken<List<HistoryBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HistoryAdapter;
-import flc.ast.bean.b;
+import flc.ast.bean.HistoryBean;
 import flc.ast.databinding.ActivityViewingHistoryBinding;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class ViewingHistoryActivity extends BaseAc<ActivityViewingHistoryBinding
     public void onResume() {
         super.onResume();
         String his = SPUtil.getString(mContext, "HISTORY", "");
-        List<b> list = TextUtils.isEmpty(his) ? null : r.b(his, new TypeToken<List<b>>() {
+        List<HistoryBean> list = TextUtils.isEmpty(his) ? null : r.b(his, new TypeToken<List<HistoryBean>>() {
         }.getType());
         boolean empty = list == null || list.isEmpty();
         historyAdapter.setList(list);
@@ -60,7 +60,7 @@ public class ViewingHistoryActivity extends BaseAc<ActivityViewingHistoryBinding
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        b item = historyAdapter.getItem(position);
+        HistoryBean item = historyAdapter.getItem(position);
         BaseWebviewActivity.open(mContext, item.urls, item.title);
     }
 }

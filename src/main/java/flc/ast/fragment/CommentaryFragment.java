@@ -20,7 +20,8 @@ import flc.ast.activity.MyCollectionActivity;
 import flc.ast.activity.ViewingHistoryActivity;
 import flc.ast.adapter.MyBannerAdapter;
 import flc.ast.adapter.PlayLetAdapter;
-import flc.ast.bean.b;
+import flc.ast.bean.CollectionBean;
+import flc.ast.bean.HistoryBean;
 import flc.ast.databinding.FragmentCommentaryBinding;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
     private void delData(String url) {
         String coll = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(coll)) {
-            List<flc.ast.bean.a> beanList = r.b(coll, new TypeToken<List<flc.ast.bean.a>>() {
+            List<CollectionBean> beanList = r.b(coll, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 for (int i = 0; i < beanList.size(); i++) {
@@ -133,10 +134,10 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         if (TextUtils.isEmpty(coll)) {
             return;
         }
-        List<flc.ast.bean.a> beanList = r.b(coll, new TypeToken<List<flc.ast.bean.a>>() {
+        List<CollectionBean> beanList = r.b(coll, new TypeToken<List<CollectionBean>>() {
         }.getType());
         if (beanList != null && beanList.size() > 0) {
-            for (flc.ast.bean.a playBean : beanList) {
+            for (CollectionBean playBean : beanList) {
                 for (StkResBean stkResBean : adapter.getValidData()) {
                     if (stkResBean.getUrl().equals(playBean.url)) {
                         stkResBean.setSelected(true);
@@ -157,10 +158,10 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         if (TextUtils.isEmpty(his)) {
             return true;
         }
-        List<b> beanList = r.b(his, new TypeToken<List<b>>() {
+        List<HistoryBean> beanList = r.b(his, new TypeToken<List<HistoryBean>>() {
         }.getType());
         if (beanList != null && beanList.size() > 0) {
-            for (b historyBean : beanList) {
+            for (HistoryBean historyBean : beanList) {
                 if (bean.getUrl().equals(historyBean.urls)) {
                     return false;
                 }
@@ -190,12 +191,12 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
      * avoided only because callers go through the selected flag.
      */
     private void saveData(StkResBean bean) {
-        List<flc.ast.bean.a> lists = new ArrayList<>();
-        lists.add(new flc.ast.bean.a(bean.getThumbUrl(), bean.getName(), getKinds(bean.getTagNameList()),
+        List<CollectionBean> lists = new ArrayList<>();
+        lists.add(new CollectionBean(bean.getThumbUrl(), bean.getName(), getKinds(bean.getTagNameList()),
                 Boolean.TRUE, bean.getUrl()));
         String coll = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(coll)) {
-            List<flc.ast.bean.a> beanList = r.b(coll, new TypeToken<List<flc.ast.bean.a>>() {
+            List<CollectionBean> beanList = r.b(coll, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 // An unparseable or empty stored list is replaced by the new single entry instead
@@ -218,12 +219,12 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
      * viewing, and later collection changes do not update it.
      */
     final void saveHistoryData(StkResBean data) {
-        List<b> listdb = new ArrayList<>();
-        listdb.add(new b(k0.a(), data.getThumbUrl(), data.getName(), getKinds(data.getTagNameList()),
+        List<HistoryBean> listdb = new ArrayList<>();
+        listdb.add(new HistoryBean(k0.a(), data.getThumbUrl(), data.getName(), getKinds(data.getTagNameList()),
                 Boolean.valueOf(data.isSelected()), data.getUrl()));
         String his = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(his)) {
-            List<b> beanList = r.b(his, new TypeToken<List<b>>() {
+            List<HistoryBean> beanList = r.b(his, new TypeToken<List<HistoryBean>>() {
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 beanList.addAll(listdb);

@@ -17,8 +17,8 @@ import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.api.i;
 
 import flc.ast.adapter.PlayLetAdapter;
-import flc.ast.bean.a;
-import flc.ast.bean.b;
+import flc.ast.bean.CollectionBean;
+import flc.ast.bean.HistoryBean;
 import flc.ast.databinding.FragmentKindsBinding;
 
 import java.lang.reflect.Type;
@@ -99,11 +99,11 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         }
         // The anonymous subclass keeps the generic List<b> type at runtime, so the stored JSON
         // parses into that element type.
-        Type type = new TypeToken<List<b>>() {
+        Type type = new TypeToken<List<HistoryBean>>() {
         }.getType();
-        List<b> listData = r.b(jsonFeature, type);
+        List<HistoryBean> listData = r.b(jsonFeature, type);
         if (listData != null && listData.size() > 0) {
-            for (b d : listData) {
+            for (HistoryBean d : listData) {
                 if (playBean.getUrl().equals(d.urls)) {
                     return false;
                 }
@@ -118,13 +118,13 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
      * calls it for an item that was not selected.
      */
     private void saveData(StkResBean playBean) {
-        List<a> list = new ArrayList<>();
-        list.add(new a(playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), true, playBean.getUrl()));
+        List<CollectionBean> list = new ArrayList<>();
+        list.add(new CollectionBean(playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), true, playBean.getUrl()));
         String jsonFeature = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
-            Type type = new TypeToken<List<a>>() {
+            Type type = new TypeToken<List<CollectionBean>>() {
             }.getType();
-            List<a> listData = r.b(jsonFeature, type);
+            List<CollectionBean> listData = r.b(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
                 listData.addAll(list);
                 String jsonFeatures = r.d(listData);
@@ -146,9 +146,9 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
     private void delData(String url) {
         String jsonFeature = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
-            Type type = new TypeToken<List<a>>() {
+            Type type = new TypeToken<List<CollectionBean>>() {
             }.getType();
-            List<a> listData = r.b(jsonFeature, type);
+            List<CollectionBean> listData = r.b(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
                 for (int i = 0; i < listData.size(); i++) {
                     if (listData.get(i).url.equals(url)) {
@@ -170,11 +170,11 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         if (TextUtils.isEmpty(jsonSong)) {
             return;
         }
-        Type type = new TypeToken<List<a>>() {
+        Type type = new TypeToken<List<CollectionBean>>() {
         }.getType();
-        List<a> collBeanList = r.b(jsonSong, type);
+        List<CollectionBean> collBeanList = r.b(jsonSong, type);
         if (collBeanList != null && collBeanList.size() > 0) {
-            for (a bean : collBeanList) {
+            for (CollectionBean bean : collBeanList) {
                 for (StkResBean list : playLetAdapter.getValidData()) {
                     if (list.getUrl().equals(bean.url)) {
                         list.setSelected(true);
@@ -190,13 +190,13 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
      * calls isHistory first, so each URL is recorded once.
      */
     private void saveHistoryData(StkResBean playBean) {
-        List<b> list = new ArrayList<>();
-        list.add(new b(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
+        List<HistoryBean> list = new ArrayList<>();
+        list.add(new HistoryBean(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
         String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
-            Type type = new TypeToken<List<b>>() {
+            Type type = new TypeToken<List<HistoryBean>>() {
             }.getType();
-            List<b> listData = r.b(jsonFeature, type);
+            List<HistoryBean> listData = r.b(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
                 listData.addAll(list);
                 String jsonFeatures = r.d(listData);

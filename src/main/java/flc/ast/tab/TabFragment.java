@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.api.i;
 
 import flc.ast.adapter.RankKindsAdapter;
-import flc.ast.bean.b;
+import flc.ast.bean.HistoryBean;
 import flc.ast.databinding.FragmentTabBinding;
 
 import java.lang.reflect.Type;
@@ -113,11 +113,11 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         if (TextUtils.isEmpty(jsonFeature)) {
             return true;
         }
-        Type type = new TypeToken<List<b>>() {
+        Type type = new TypeToken<List<HistoryBean>>() {
         }.getType();
-        List<b> listData = r.b(jsonFeature, type);
+        List<HistoryBean> listData = r.b(jsonFeature, type);
         if (listData != null && listData.size() > 0) {
-            for (b d : listData) {
+            for (HistoryBean d : listData) {
                 if (playBean.getUrl().equals(d.urls)) {
                     return false;
                 }
@@ -131,13 +131,13 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
      * click handler checks isHistory first, so each URL is recorded once.
      */
     private void saveHistoryData(StkResBean playBean) {
-        List<b> list = new ArrayList<>();
-        list.add(new b(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
+        List<HistoryBean> list = new ArrayList<>();
+        list.add(new HistoryBean(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
         String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
-            Type type = new TypeToken<List<b>>() {
+            Type type = new TypeToken<List<HistoryBean>>() {
             }.getType();
-            List<b> listData = r.b(jsonFeature, type);
+            List<HistoryBean> listData = r.b(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
                 listData.addAll(list);
                 String jsonFeatures = r.d(listData);

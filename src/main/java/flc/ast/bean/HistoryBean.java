@@ -4,7 +4,7 @@ package flc.ast.bean;
  * A viewing history entry, stored as JSON under "HISTORY": when it was first opened (ms), cover,
  * title, kinds text, whether it was bookmarked then, and the page url it is matched by.
  */
-public class b {
+public class HistoryBean {
     public long time;
     public String coverImg;
     public String title;
@@ -12,7 +12,7 @@ public class b {
     public Boolean highsis;
     public String urls;
 
-    public b(long time, String coverImg, String title, String interizeo, Boolean highsis, String urls) {
+    public HistoryBean(long time, String coverImg, String title, String interizeo, Boolean highsis, String urls) {
         this.time = time;
         this.coverImg = coverImg;
         this.title = title;
