@@ -79,13 +79,13 @@ public class FormatTest extends MediaTest {
         assertEquals(75, ((SeekBar) format.findViewById(R.id.sbVideo)).getMax());
         assertEquals("/01:15", ((TextView) format.findViewById(R.id.tvVideoTotal)).getText().toString());
         click(format, R.id.tvStartPlaying);
-        assertEquals(format.getString(R.string.select_format), ShadowToast.getTextOfLatestToast());
+        assertEquals(format.getString(R.string.select_format), toastText());
         click(format, R.id.tvMp4);
         for (int i = 2; i <= 3; i++) {
             click(format, R.id.tvStartPlaying);
             int n = i;
             waitFor(() -> ShadowToast.shownToastCount() == n);
-            assertEquals(format.getString(R.string.not_support), ShadowToast.getTextOfLatestToast());
+            assertEquals(format.getString(R.string.not_support), toastText());
         }
     }
 }

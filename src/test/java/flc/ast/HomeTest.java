@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.youth.banner.Banner;
 
@@ -28,7 +28,7 @@ import stark.common.bean.StkResBean;
 
 public class HomeTest extends ServerTest {
     private static List<CollectionBean> collection() {
-        return r.b(stored("COLLECTION"), new TypeToken<List<CollectionBean>>() {
+        return GsonUtils.fromJson(stored("COLLECTION"), new TypeToken<List<CollectionBean>>() {
         }.getType());
     }
 
@@ -42,7 +42,7 @@ public class HomeTest extends ServerTest {
         Intent page = started(home, BaseWebviewActivity.class);
         assertEquals(bean.getUrl(), page.getStringExtra("url"));
         clickItem(hot, 1, R.id.sllPlayLet);
-        List<HistoryBean> history = r.b(stored("HISTORY"), new TypeToken<List<HistoryBean>>() {
+        List<HistoryBean> history = GsonUtils.fromJson(stored("HISTORY"), new TypeToken<List<HistoryBean>>() {
         }.getType());
         assertEquals(1, history.size());
         assertEquals(bean.getUrl(), history.get(0).urls);

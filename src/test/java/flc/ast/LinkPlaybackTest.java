@@ -15,7 +15,6 @@ import flc.ast.activity.PlayActivity;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class LinkPlaybackTest extends MediaTest {
     @Test
@@ -35,7 +34,7 @@ public class LinkPlaybackTest extends MediaTest {
     public void emptyFieldToastsAndStoresNothing() {
         LinkPlaybackActivity link = launch(LinkPlaybackActivity.class);
         click(link, R.id.tvLinkStartPlaying);
-        assertEquals(link.getString(R.string.line1), ShadowToast.getTextOfLatestToast());
+        assertEquals(link.getString(R.string.line1), toastText());
         assertNull(shadowOf(link).getNextStartedActivity());
         assertTrue(played().isEmpty());
     }

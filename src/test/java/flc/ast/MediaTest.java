@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -84,7 +84,7 @@ public abstract class MediaTest extends ServerTest {
     }
 
     protected static List<SelectMediaEntity> playHistory() {
-        List<SelectMediaEntity> list = r.b(stored("PLAY_HISTORY"), new TypeToken<List<SelectMediaEntity>>() {
+        List<SelectMediaEntity> list = GsonUtils.fromJson(stored("PLAY_HISTORY"), new TypeToken<List<SelectMediaEntity>>() {
         }.getType());
         return list == null ? Collections.emptyList() : list;
     }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -70,6 +72,12 @@ public abstract class ServerTest {
 
     protected static String stored(String key) {
         return SPUtil.getString(RuntimeEnvironment.getApplication(), key, "");
+    }
+
+    /** The text of the latest toast, which the utility library shows in its own message view. */
+    protected static String toastText() {
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message.getText().toString();
     }
 
     protected static <T extends Activity> T launch(Class<T> cls) {

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.api.i;
@@ -174,7 +174,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
     private void isColl() {
         String collectionData = SPUtil.getString(mContext, "COLLECTION", "");//获取本地数据
         if (TextUtils.isEmpty(collectionData)) return;
-        List<CollectionBean> collectBeans = (List<CollectionBean>) r.b(collectionData, new TypeToken<List<CollectionBean>>() {
+        List<CollectionBean> collectBeans = GsonUtils.fromJson(collectionData, new TypeToken<List<CollectionBean>>() {
         }.getType());
         if (collectBeans != null && collectBeans.size() > 0) {
             for (CollectionBean collectBean : collectBeans) {
@@ -194,13 +194,13 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         // written when storage is empty.
         String data = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(data)) {
-            List<CollectionBean> dataBeans = (List<CollectionBean>) r.b(data, new TypeToken<List<CollectionBean>>() {
+            List<CollectionBean> dataBeans = GsonUtils.fromJson(data, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (dataBeans != null && dataBeans.size() > 0)
                 for (int i = 0; i < dataBeans.size(); i++) {
                     if (dataBeans.get(i).url.equals(toDel)) dataBeans.remove(i--);
                 }
-            String toSave = r.d(dataBeans);
+            String toSave = GsonUtils.toJson(dataBeans);
             SPUtil.putString(mContext, "COLLECTION", toSave);
         }
     }
@@ -212,7 +212,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
     private Boolean isHistory(StkResBean historyData) {
         String data = SPUtil.getString(mContext, "HISTORY", "");
         if (TextUtils.isEmpty(data)) return true;
-        List<HistoryBean> dataBeans = (List<HistoryBean>) r.b(data, new TypeToken<List<HistoryBean>>() {
+        List<HistoryBean> dataBeans = GsonUtils.fromJson(data, new TypeToken<List<HistoryBean>>() {
         }.getType());
         if (dataBeans != null && dataBeans.size() > 0) {
             for (HistoryBean dataBean : dataBeans) {
@@ -230,18 +230,18 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         dataBeans.add(new CollectionBean(dataBean.getThumbUrl(), dataBean.getName(), getKinds(dataBean.getTagNameList()), true, dataBean.getUrl()));
         String data = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(data)) {
-            List<CollectionBean> localData = (List<CollectionBean>) r.b(data, new TypeToken<List<CollectionBean>>() {
+            List<CollectionBean> localData = GsonUtils.fromJson(data, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (localData != null && localData.size() > 0) {
                 localData.addAll(dataBeans);
-                String toSave = r.d(localData);
+                String toSave = GsonUtils.toJson(localData);
                 SPUtil.putString(mContext, "COLLECTION", toSave);
             } else {
-                String toSave = r.d(dataBeans);
+                String toSave = GsonUtils.toJson(dataBeans);
                 SPUtil.putString(mContext, "COLLECTION", toSave);
             }
         } else {
-            String toSave = r.d(dataBeans);
+            String toSave = GsonUtils.toJson(dataBeans);
             SPUtil.putString(mContext, "COLLECTION", toSave);
         }
     }
@@ -250,21 +250,21 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
     private void saveHistoryData(StkResBean myRecord) {
         List<HistoryBean> myRecords = new ArrayList<>();
         // Stores the item's current selected state together with the record.
-        myRecords.add(new HistoryBean(k0.a(), myRecord.getThumbUrl(), myRecord.getName(), getKinds(myRecord.getTagNameList()), myRecord.isSelected(), myRecord.getUrl()));
+        myRecords.add(new HistoryBean(TimeUtils.getNowMills(), myRecord.getThumbUrl(), myRecord.getName(), getKinds(myRecord.getTagNameList()), myRecord.isSelected(), myRecord.getUrl()));
         String data = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(data)) {
-            List<HistoryBean> myrecords = (List<HistoryBean>) r.b(data, new TypeToken<List<HistoryBean>>() {
+            List<HistoryBean> myrecords = GsonUtils.fromJson(data, new TypeToken<List<HistoryBean>>() {
             }.getType());
             if (myrecords != null && myrecords.size() > 0) {
                 myrecords.addAll(myRecords);
-                String toSave = r.d(myrecords);
+                String toSave = GsonUtils.toJson(myrecords);
                 SPUtil.putString(mContext, "HISTORY", toSave);
             } else {
-                String toSave = r.d(myRecords);
+                String toSave = GsonUtils.toJson(myRecords);
                 SPUtil.putString(mContext, "HISTORY", toSave);
             }
         } else {
-            String toSave = r.d(myRecords);
+            String toSave = GsonUtils.toJson(myRecords);
             SPUtil.putString(mContext, "HISTORY", toSave);
         }
     }

@@ -105,7 +105,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
             public void a(String msg) {
                 dismissDialog();
                 isSave = false;
-                ToastUtils.b(R.string.not_support);
+                ToastUtils.showShort(R.string.not_support);
             }
 
             @Override
@@ -239,7 +239,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 if (format != null) {
                     saveFormat();
                 } else {
-                    ToastUtils.c(getString(R.string.select_format));
+                    ToastUtils.showShort(getString(R.string.select_format));
                 }
                 break;
         }

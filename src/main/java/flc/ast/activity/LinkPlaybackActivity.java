@@ -5,9 +5,9 @@ import aiwan.shuiyue.faq.R;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.r;
 import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -59,7 +59,7 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
                     String path = mDataBinding.b.getText().toString();
                     SelectMediaEntity entity = new SelectMediaEntity();
                     entity.setPath(path);
-                    entity.setDateAdded((int) o.j(path));
+                    entity.setDateAdded((int) (FileUtils.getFileLastModified(path) / 1000));
                     entity.setDuration(MediaUtil.getDuration(path));
                     // History keeps one entry per path: a path already stored is not added again,
                     // but playback still starts.
@@ -68,7 +68,7 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
                     }
                     startActivity(PlayActivity.class);
                 } else {
-                    ToastUtils.c(getString(R.string.line1));
+                    ToastUtils.showShort(getString(R.string.line1));
                 }
                 break;
         }
@@ -83,18 +83,18 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
         list.add(videoBean);
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<SelectMediaEntity> orderLists = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> orderLists = GsonUtils.fromJson(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (orderLists != null && orderLists.size() > 0) {
                 orderLists.addAll(list);
-                String strJson = r.d(orderLists);
+                String strJson = GsonUtils.toJson(orderLists);
                 SPUtil.putString(mContext, "PLAY_HISTORY", strJson);
             } else {
-                String strJson = r.d(list);
+                String strJson = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "PLAY_HISTORY", strJson);
             }
         } else {
-            String strJson = r.d(list);
+            String strJson = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "PLAY_HISTORY", strJson);
         }
     }
@@ -108,7 +108,7 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
         if (TextUtils.isEmpty(playHistory)) {
             return true;
         } else {
-            List<SelectMediaEntity> list = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> list = GsonUtils.fromJson(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -92,7 +92,7 @@ public class LocalPlaybackActivity extends BaseAc<ActivityLocalPlaybackBinding> 
         if (TextUtils.isEmpty(playHistory)) {
             return true;
         } else {
-            List<SelectMediaEntity> list = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> list = GsonUtils.fromJson(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
@@ -114,18 +114,18 @@ public class LocalPlaybackActivity extends BaseAc<ActivityLocalPlaybackBinding> 
         list.add(videoBean);
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<SelectMediaEntity> orderLists = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> orderLists = GsonUtils.fromJson(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (orderLists != null && orderLists.size() > 0) {
                 orderLists.addAll(list);
-                String strJson = r.d(orderLists);
+                String strJson = GsonUtils.toJson(orderLists);
                 SPUtil.putString(mContext, "PLAY_HISTORY", strJson);
             } else {
-                String strJson = r.d(list);
+                String strJson = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "PLAY_HISTORY", strJson);
             }
         } else {
-            String strJson = r.d(list);
+            String strJson = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "PLAY_HISTORY", strJson);
         }
     }

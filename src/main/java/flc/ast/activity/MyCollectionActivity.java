@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -139,7 +139,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
     private void delData(String url) {
         String collectionJson = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(collectionJson)) {
-            List<CollectionBean> list = r.b(collectionJson, new TypeToken<List<CollectionBean>>() {
+            List<CollectionBean> list = GsonUtils.fromJson(collectionJson, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
@@ -148,7 +148,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
                     }
                 }
             }
-            String strJson = r.d(list);
+            String strJson = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "COLLECTION", strJson);
         }
     }
@@ -169,7 +169,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
         if (TextUtils.isEmpty(lineImportJson)) {
             return;
         }
-        List<CollectionBean> aList = r.b(lineImportJson, new TypeToken<List<CollectionBean>>() {
+        List<CollectionBean> aList = GsonUtils.fromJson(lineImportJson, new TypeToken<List<CollectionBean>>() {
         }.getType());
         if (aList != null && aList.size() > 0) {
             collAdapter.setList(aList);
@@ -189,21 +189,21 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
      */
     private void saveHistoryData(CollectionBean collData) {
         List<HistoryBean> list = new ArrayList<>();
-        list.add(new HistoryBean(k0.a(), collData.coverImg, collData.title, collData.interizeo, collData.highsis, collData.url));
+        list.add(new HistoryBean(TimeUtils.getNowMills(), collData.coverImg, collData.title, collData.interizeo, collData.highsis, collData.url));
         String playHistory = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<HistoryBean> orderLists = r.b(playHistory, new TypeToken<List<HistoryBean>>() {
+            List<HistoryBean> orderLists = GsonUtils.fromJson(playHistory, new TypeToken<List<HistoryBean>>() {
             }.getType());
             if (orderLists != null && orderLists.size() > 0) {
                 orderLists.addAll(list);
-                String strJson = r.d(orderLists);
+                String strJson = GsonUtils.toJson(orderLists);
                 SPUtil.putString(mContext, "HISTORY", strJson);
             } else {
-                String strJson = r.d(list);
+                String strJson = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "HISTORY", strJson);
             }
         } else {
-            String strJson = r.d(list);
+            String strJson = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "HISTORY", strJson);
         }
     }
@@ -217,7 +217,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
         if (TextUtils.isEmpty(hisItemData)) {
             return true;
         } else {
-            List<HistoryBean> list = r.b(hisItemData, new TypeToken<List<HistoryBean>>() {
+            List<HistoryBean> list = GsonUtils.fromJson(hisItemData, new TypeToken<List<HistoryBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {

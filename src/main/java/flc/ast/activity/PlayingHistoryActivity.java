@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -122,7 +122,7 @@ public class PlayingHistoryActivity extends BaseAc<ActivityPlayingHistoryBinding
         if (TextUtils.isEmpty(playHistory)) {
             return;
         }
-        List<SelectMediaEntity> playList = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
+        List<SelectMediaEntity> playList = GsonUtils.fromJson(playHistory, new TypeToken<List<SelectMediaEntity>>() {
         }.getType());
         if (playList != null && playList.size() > 0) {
             // Items show in stored order, oldest first, since saving always appends.

@@ -8,7 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.otaliastudios.cameraview.b;
 import com.otaliastudios.cameraview.controls.f;
@@ -104,7 +105,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
                 String path = result.a().getPath();
                 SelectMediaEntity mediaEntity = new SelectMediaEntity();
                 mediaEntity.setPath(path);
-                mediaEntity.setDateAdded((int) o.j(path));
+                mediaEntity.setDateAdded((int) (FileUtils.getFileLastModified(path) / 1000));
                 long duration = MediaUtil.getDuration(path);
                 mediaEntity.setDuration(duration);
                 // Only add the file to history if its path is not already stored, so retakes to
@@ -154,7 +155,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
             return true;
         }
 
-        List<SelectMediaEntity> lists = com.blankj.utilcode.util.r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
+        List<SelectMediaEntity> lists = GsonUtils.fromJson(playHistory, new TypeToken<List<SelectMediaEntity>>() {
         }.getType());
         if (lists != null && lists.size() > 0) {
             for (SelectMediaEntity mediaEntity : lists) {
@@ -180,18 +181,18 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
         lists.add(entity);
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<SelectMediaEntity> tmps = com.blankj.utilcode.util.r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> tmps = GsonUtils.fromJson(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (tmps != null && tmps.size() > 0) {
                 tmps.addAll(lists);
-                playHistory = com.blankj.utilcode.util.r.d(tmps);
+                playHistory = GsonUtils.toJson(tmps);
                 SPUtil.putString(mContext, "PLAY_HISTORY", playHistory);
             } else {
-                playHistory = com.blankj.utilcode.util.r.d(lists);
+                playHistory = GsonUtils.toJson(lists);
                 SPUtil.putString(mContext, "PLAY_HISTORY", playHistory);
             }
         } else {
-            playHistory = com.blankj.utilcode.util.r.d(lists);
+            playHistory = GsonUtils.toJson(lists);
             SPUtil.putString(mContext, "PLAY_HISTORY", playHistory);
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -83,7 +83,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             return true;
         }
 
-        List<SelectMediaEntity> lists = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
+        List<SelectMediaEntity> lists = GsonUtils.fromJson(playHistory, new TypeToken<List<SelectMediaEntity>>() {
         }.getType());
         if (lists != null && lists.size() > 0) {
             for (SelectMediaEntity mediaEntity : lists) {
@@ -105,18 +105,18 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         lists.add(entity);
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (!TextUtils.isEmpty(playHistory)) {
-            List<SelectMediaEntity> tmps = r.b(playHistory, new TypeToken<List<SelectMediaEntity>>() {
+            List<SelectMediaEntity> tmps = GsonUtils.fromJson(playHistory, new TypeToken<List<SelectMediaEntity>>() {
             }.getType());
             if (tmps != null && tmps.size() > 0) {
                 tmps.addAll(lists);
-                playHistory = r.d(tmps);
+                playHistory = GsonUtils.toJson(tmps);
                 SPUtil.putString(mContext, "PLAY_HISTORY", playHistory);
             } else {
-                playHistory = r.d(lists);
+                playHistory = GsonUtils.toJson(lists);
                 SPUtil.putString(mContext, "PLAY_HISTORY", playHistory);
             }
         } else {
-            playHistory = r.d(lists);
+            playHistory = GsonUtils.toJson(lists);
             SPUtil.putString(mContext, "PLAY_HISTORY", playHistory);
         }
     }

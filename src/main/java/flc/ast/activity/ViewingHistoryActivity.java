@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -50,7 +50,7 @@ public class ViewingHistoryActivity extends BaseAc<ActivityViewingHistoryBinding
     public void onResume() {
         super.onResume();
         String his = SPUtil.getString(mContext, "HISTORY", "");
-        List<HistoryBean> list = TextUtils.isEmpty(his) ? null : r.b(his, new TypeToken<List<HistoryBean>>() {
+        List<HistoryBean> list = TextUtils.isEmpty(his) ? null : GsonUtils.fromJson(his, new TypeToken<List<HistoryBean>>() {
         }.getType());
         boolean empty = list == null || list.isEmpty();
         historyAdapter.setList(list);

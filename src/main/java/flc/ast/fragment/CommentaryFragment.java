@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -52,7 +52,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
     private void delData(String url) {
         String coll = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(coll)) {
-            List<CollectionBean> beanList = r.b(coll, new TypeToken<List<CollectionBean>>() {
+            List<CollectionBean> beanList = GsonUtils.fromJson(coll, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 for (int i = 0; i < beanList.size(); i++) {
@@ -61,7 +61,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
                     }
                 }
             }
-            String data = r.d(beanList);
+            String data = GsonUtils.toJson(beanList);
             SPUtil.putString(mContext, "COLLECTION", data);
         }
     }
@@ -134,7 +134,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         if (TextUtils.isEmpty(coll)) {
             return;
         }
-        List<CollectionBean> beanList = r.b(coll, new TypeToken<List<CollectionBean>>() {
+        List<CollectionBean> beanList = GsonUtils.fromJson(coll, new TypeToken<List<CollectionBean>>() {
         }.getType());
         if (beanList != null && beanList.size() > 0) {
             for (CollectionBean playBean : beanList) {
@@ -158,7 +158,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         if (TextUtils.isEmpty(his)) {
             return true;
         }
-        List<HistoryBean> beanList = r.b(his, new TypeToken<List<HistoryBean>>() {
+        List<HistoryBean> beanList = GsonUtils.fromJson(his, new TypeToken<List<HistoryBean>>() {
         }.getType());
         if (beanList != null && beanList.size() > 0) {
             for (HistoryBean historyBean : beanList) {
@@ -196,20 +196,20 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
                 Boolean.TRUE, bean.getUrl()));
         String coll = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(coll)) {
-            List<CollectionBean> beanList = r.b(coll, new TypeToken<List<CollectionBean>>() {
+            List<CollectionBean> beanList = GsonUtils.fromJson(coll, new TypeToken<List<CollectionBean>>() {
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 // An unparseable or empty stored list is replaced by the new single entry instead
                 // of being merged.
                 beanList.addAll(lists);
-                String data = r.d(beanList);
+                String data = GsonUtils.toJson(beanList);
                 SPUtil.putString(mContext, "COLLECTION", data);
             } else {
-                String data = r.d(lists);
+                String data = GsonUtils.toJson(lists);
                 SPUtil.putString(mContext, "COLLECTION", data);
             }
         } else {
-            String data = r.d(lists);
+            String data = GsonUtils.toJson(lists);
             SPUtil.putString(mContext, "COLLECTION", data);
         }
     }
@@ -220,22 +220,22 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
      */
     final void saveHistoryData(StkResBean data) {
         List<HistoryBean> listdb = new ArrayList<>();
-        listdb.add(new HistoryBean(k0.a(), data.getThumbUrl(), data.getName(), getKinds(data.getTagNameList()),
+        listdb.add(new HistoryBean(TimeUtils.getNowMills(), data.getThumbUrl(), data.getName(), getKinds(data.getTagNameList()),
                 Boolean.valueOf(data.isSelected()), data.getUrl()));
         String his = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(his)) {
-            List<HistoryBean> beanList = r.b(his, new TypeToken<List<HistoryBean>>() {
+            List<HistoryBean> beanList = GsonUtils.fromJson(his, new TypeToken<List<HistoryBean>>() {
             }.getType());
             if (beanList != null && beanList.size() > 0) {
                 beanList.addAll(listdb);
-                String beans = r.d(beanList);
+                String beans = GsonUtils.toJson(beanList);
                 SPUtil.putString(mContext, "HISTORY", beans);
             } else {
-                String beans = r.d(listdb);
+                String beans = GsonUtils.toJson(listdb);
                 SPUtil.putString(mContext, "HISTORY", beans);
             }
         } else {
-            String beans = r.d(listdb);
+            String beans = GsonUtils.toJson(listdb);
             SPUtil.putString(mContext, "HISTORY", beans);
         }
     }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.api.i;
@@ -101,7 +101,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         // parses into that element type.
         Type type = new TypeToken<List<HistoryBean>>() {
         }.getType();
-        List<HistoryBean> listData = r.b(jsonFeature, type);
+        List<HistoryBean> listData = GsonUtils.fromJson(jsonFeature, type);
         if (listData != null && listData.size() > 0) {
             for (HistoryBean d : listData) {
                 if (playBean.getUrl().equals(d.urls)) {
@@ -124,17 +124,17 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         if (!TextUtils.isEmpty(jsonFeature)) {
             Type type = new TypeToken<List<CollectionBean>>() {
             }.getType();
-            List<CollectionBean> listData = r.b(jsonFeature, type);
+            List<CollectionBean> listData = GsonUtils.fromJson(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
                 listData.addAll(list);
-                String jsonFeatures = r.d(listData);
+                String jsonFeatures = GsonUtils.toJson(listData);
                 SPUtil.putString(mContext, "COLLECTION", jsonFeatures);
             } else {
-                String jsonFeatures = r.d(list);
+                String jsonFeatures = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "COLLECTION", jsonFeatures);
             }
         } else {
-            String jsonData = r.d(list);
+            String jsonData = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "COLLECTION", jsonData);
         }
     }
@@ -148,7 +148,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         if (!TextUtils.isEmpty(jsonFeature)) {
             Type type = new TypeToken<List<CollectionBean>>() {
             }.getType();
-            List<CollectionBean> listData = r.b(jsonFeature, type);
+            List<CollectionBean> listData = GsonUtils.fromJson(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
                 for (int i = 0; i < listData.size(); i++) {
                     if (listData.get(i).url.equals(url)) {
@@ -156,7 +156,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
                     }
                 }
             }
-            String js = r.d(listData);
+            String js = GsonUtils.toJson(listData);
             SPUtil.putString(mContext, "COLLECTION", js);
         }
     }
@@ -172,7 +172,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         }
         Type type = new TypeToken<List<CollectionBean>>() {
         }.getType();
-        List<CollectionBean> collBeanList = r.b(jsonSong, type);
+        List<CollectionBean> collBeanList = GsonUtils.fromJson(jsonSong, type);
         if (collBeanList != null && collBeanList.size() > 0) {
             for (CollectionBean bean : collBeanList) {
                 for (StkResBean list : playLetAdapter.getValidData()) {
@@ -191,22 +191,22 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
      */
     private void saveHistoryData(StkResBean playBean) {
         List<HistoryBean> list = new ArrayList<>();
-        list.add(new HistoryBean(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
+        list.add(new HistoryBean(TimeUtils.getNowMills(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
         String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
             Type type = new TypeToken<List<HistoryBean>>() {
             }.getType();
-            List<HistoryBean> listData = r.b(jsonFeature, type);
+            List<HistoryBean> listData = GsonUtils.fromJson(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
                 listData.addAll(list);
-                String jsonFeatures = r.d(listData);
+                String jsonFeatures = GsonUtils.toJson(listData);
                 SPUtil.putString(mContext, "HISTORY", jsonFeatures);
             } else {
-                String jsonFeatures = r.d(list);
+                String jsonFeatures = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "HISTORY", jsonFeatures);
             }
         } else {
-            String jsonData = r.d(list);
+            String jsonData = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "HISTORY", jsonData);
         }
     }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.api.i;
@@ -115,7 +115,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         }
         Type type = new TypeToken<List<HistoryBean>>() {
         }.getType();
-        List<HistoryBean> listData = r.b(jsonFeature, type);
+        List<HistoryBean> listData = GsonUtils.fromJson(jsonFeature, type);
         if (listData != null && listData.size() > 0) {
             for (HistoryBean d : listData) {
                 if (playBean.getUrl().equals(d.urls)) {
@@ -132,22 +132,22 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
      */
     private void saveHistoryData(StkResBean playBean) {
         List<HistoryBean> list = new ArrayList<>();
-        list.add(new HistoryBean(k0.a(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
+        list.add(new HistoryBean(TimeUtils.getNowMills(), playBean.getThumbUrl(), playBean.getName(), getKinds(playBean.getTagNameList()), playBean.isSelected(), playBean.getUrl()));
         String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(jsonFeature)) {
             Type type = new TypeToken<List<HistoryBean>>() {
             }.getType();
-            List<HistoryBean> listData = r.b(jsonFeature, type);
+            List<HistoryBean> listData = GsonUtils.fromJson(jsonFeature, type);
             if (listData != null && listData.size() > 0) {
                 listData.addAll(list);
-                String jsonFeatures = r.d(listData);
+                String jsonFeatures = GsonUtils.toJson(listData);
                 SPUtil.putString(mContext, "HISTORY", jsonFeatures);
             } else {
-                String jsonFeatures = r.d(list);
+                String jsonFeatures = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "HISTORY", jsonFeatures);
             }
         } else {
-            String jsonData = r.d(list);
+            String jsonData = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "HISTORY", jsonData);
         }
     }
