@@ -18,7 +18,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class DramaTest extends ServerTest {
     static final String HOT = "http://api.dramas.example/api/tag/getTagResourceList/2nWfEEkQUSo?";

@@ -13,7 +13,10 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PlayLetAdapter;
@@ -79,23 +82,23 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         getData(hashId);
 
         //设置刷新
-        mDataBinding.b.u(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.b.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        // Callback a loads the next page and appends it; b goes back to page 1 and replaces the
-        // list. Both end the refresh animation after refreshTime ms, whatever the request returns.
-        mDataBinding.b.s(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.b.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.b.setRefreshFooter(new ClassicsFooter(mContext));
+        // onLoadMore loads the next page and appends it; onRefresh goes back to page 1 and replaces
+        // the list. Both end the refresh animation after refreshTime ms, whatever the request returns.
+        mDataBinding.b.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData(hashId);
-                mDataBinding.b.h(refreshTime);
+                mDataBinding.b.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData(hashId);
-                mDataBinding.b.j(refreshTime);
+                mDataBinding.b.finishRefresh(refreshTime);
             }
         });
     }

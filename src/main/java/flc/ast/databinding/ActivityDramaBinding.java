@@ -5,7 +5,7 @@ import android.widget.*;
 import androidx.annotation.NonNull;
 import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityDramaBinding extends ViewDataBinding {
     @NonNull public final ImageView a;

@@ -8,7 +8,7 @@ import android.widget.*;
 import androidx.annotation.*;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityDramaBindingImpl extends ActivityDramaBinding
 {

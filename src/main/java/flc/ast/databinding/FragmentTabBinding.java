@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentTabBinding extends ViewDataBinding {
     @NonNull public final SmartRefreshLayout a;

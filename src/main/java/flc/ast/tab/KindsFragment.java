@@ -14,7 +14,10 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.PlayLetAdapter;
 import flc.ast.bean.CollectionBean;
@@ -226,24 +229,24 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         String id = getArguments().getString(ARG_URl);
         getData(id);
 
-        ((FragmentKindsBinding) mDataBinding).a.u(new com.scwang.smartrefresh.layout.header.b(mContext));
-        ((FragmentKindsBinding) mDataBinding).a.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        ((FragmentKindsBinding) mDataBinding).a.s(new com.scwang.smartrefresh.layout.listener.b() {
+        ((FragmentKindsBinding) mDataBinding).a.setRefreshHeader(new ClassicsHeader(mContext));
+        ((FragmentKindsBinding) mDataBinding).a.setRefreshFooter(new ClassicsFooter(mContext));
+        ((FragmentKindsBinding) mDataBinding).a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Increments page before fetching so the result is appended rather than replacing
                 // the list.
                 page++;
                 getData(id);
-                ((FragmentKindsBinding) mDataBinding).a.h(refreshTime);
+                ((FragmentKindsBinding) mDataBinding).a.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 so the fetched list replaces the adapter contents.
                 page = 1;
                 getData(id);
-                ((FragmentKindsBinding) mDataBinding).a.j(refreshTime);
+                ((FragmentKindsBinding) mDataBinding).a.finishRefresh(refreshTime);
             }
         });
     }

@@ -14,7 +14,10 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.RankKindsAdapter;
 import flc.ast.bean.HistoryBean;
@@ -176,23 +179,23 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
             getAllData();
         } else {
             getData(id);
-            ((FragmentTabBinding) mDataBinding).a.u(new com.scwang.smartrefresh.layout.header.b(mContext));
-            ((FragmentTabBinding) mDataBinding).a.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-            ((FragmentTabBinding) mDataBinding).a.s(new com.scwang.smartrefresh.layout.listener.b() {
+            ((FragmentTabBinding) mDataBinding).a.setRefreshHeader(new ClassicsHeader(mContext));
+            ((FragmentTabBinding) mDataBinding).a.setRefreshFooter(new ClassicsFooter(mContext));
+            ((FragmentTabBinding) mDataBinding).a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void a(@NonNull i refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // Increments page before fetching so the result is appended.
                     page++;
                     getData(id);
-                    ((FragmentTabBinding) mDataBinding).a.h(refreshTime);
+                    ((FragmentTabBinding) mDataBinding).a.finishLoadMore(refreshTime);
                 }
 
                 @Override
-                public void b(@NonNull i refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // Resets to page 1 so the fetched list replaces the adapter contents.
                     page = 1;
                     getData(id);
-                    ((FragmentTabBinding) mDataBinding).a.j(refreshTime);
+                    ((FragmentTabBinding) mDataBinding).a.finishRefresh(refreshTime);
                 }
             });
         }
