@@ -9,21 +9,28 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.SizeSelector;
+
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the camera view: there is no camera device here, so it shows a dark area and
- * "records" by creating the output file (not in picture mode); other settings that only a real
- * camera would use are ignored.
+ * "records" by creating the output file; as on a real camera, video is refused in picture mode,
+ * the default. Settings that only a real camera would use are ignored. Listeners are told on the
+ * main thread.
  */
 public class CameraView extends FrameLayout {
-    /** Listeners told about recording start, end and result. */
-    public final List<c> r = new ArrayList<>();
-    public final CameraEngine n = new CameraEngine();
-    /** Handler on the main looper, for the listener runnables. */
-    public final Handler i_3 = new Handler(Looper.getMainLooper());
-    private com.otaliastudios.cameraview.controls.e facing = com.otaliastudios.cameraview.controls.e.BACK;
+    private final List<CameraListener> listeners = new ArrayList<>();
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
+    private Facing facing = Facing.BACK;
+    private Mode mode = Mode.PICTURE;
+    private File videoFile;
 
     public CameraView(Context context) {
         this(context, null);
@@ -34,29 +41,68 @@ public class CameraView extends FrameLayout {
         setBackgroundColor(Color.rgb(32, 32, 32));
     }
 
-    public void setMode(com.otaliastudios.cameraview.controls.i mode) {
-        n.mode = mode;
+    public void setMode(Mode mode) {
+        this.mode = mode;
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {
     }
 
-    public void setPictureSize(com.otaliastudios.cameraview.size.c selector) {
+    public void setPictureSize(SizeSelector selector) {
     }
 
-    public void setFlash(com.otaliastudios.cameraview.controls.f flash) {
+    public void setFlash(Flash flash) {
     }
 
-    public com.otaliastudios.cameraview.controls.e getFacing() {
+    public Facing getFacing() {
         return facing;
     }
 
-    public void setFacing(com.otaliastudios.cameraview.controls.e facing) {
+    public void setFacing(Facing facing) {
         this.facing = facing;
     }
 
-    /** Whether a video is being recorded now. */
-    public boolean e() {
-        return n.recording;
+    public void addCameraListener(CameraListener listener) {
+        listeners.add(listener);
+    }
+
+    public boolean isTakingVideo() {
+        return videoFile != null;
+    }
+
+    /** Starts recording into file: the file (and its folders) is created so it exists. */
+    public void takeVideo(File file) {
+        if (mode == Mode.PICTURE) {
+            throw new IllegalStateException("Can't record video while in PICTURE mode");
+        }
+        try {
+            File parent = file.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            file.createNewFile();
+        } catch (IOException ex) {
+            throw new CameraException(ex);
+        }
+        videoFile = file;
+        uiHandler.post(() -> {
+            for (CameraListener listener : listeners) {
+                listener.onVideoRecordingStart();
+            }
+        });
+    }
+
+    /** Stops recording: the listeners hear that it ended, then get the file. */
+    public void stopVideo() {
+        VideoResult result = new VideoResult(videoFile);
+        videoFile = null;
+        uiHandler.post(() -> {
+            for (CameraListener listener : listeners) {
+                listener.onVideoRecordingEnd();
+            }
+            for (CameraListener listener : listeners) {
+                listener.onVideoTaken(result);
+            }
+        });
     }
 }

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.controls.e;
+import com.otaliastudios.cameraview.controls.Facing;
 
 import flc.ast.activity.RecordFinishActivity;
 import flc.ast.activity.RecordPlayActivity;
@@ -31,10 +31,10 @@ public class RecordTest extends MediaTest {
         RecordPlayActivity record = launch(RecordPlayActivity.class);
         CameraView camera = record.findViewById(R.id.cameraView);
         click(record, R.id.ivCameraFacing);
-        assertEquals(e.FRONT, camera.getFacing());
+        assertEquals(Facing.FRONT, camera.getFacing());
         click(record, R.id.ivCameraStart);
         click(record, R.id.ivCameraFacing);
-        assertEquals(e.FRONT, camera.getFacing());
+        assertEquals(Facing.FRONT, camera.getFacing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("00:00:02", ((TextView) record.findViewById(R.id.tvRecordTime)).getText().toString());
         click(record, R.id.ivCameraStart);

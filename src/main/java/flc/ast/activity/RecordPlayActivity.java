@@ -11,16 +11,17 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
-import com.otaliastudios.cameraview.b;
-import com.otaliastudios.cameraview.controls.f;
-import com.otaliastudios.cameraview.controls.i;
-import com.otaliastudios.cameraview.e;
-import com.otaliastudios.cameraview.g;
-import com.otaliastudios.cameraview.h;
-import com.otaliastudios.cameraview.q;
-import com.otaliastudios.cameraview.r;
-import com.otaliastudios.cameraview.size.c;
-import com.otaliastudios.cameraview.size.d;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
@@ -75,23 +76,23 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
     }
 
     private void initCameraView() {
-        mDataBinding.a.setMode(i.VIDEO);
+        mDataBinding.a.setMode(Mode.VIDEO);
         mDataBinding.a.setLifecycleOwner(this);
         // Screen size in pixels; the width here is the value isWidthMatch compares against.
         int keepW = DensityUtil.getWith(mContext);
         int keepH = DensityUtil.getHeight(mContext);
-        c sizeLimit = d.b(keepW * keepH);
+        SizeSelector sizeLimit = SizeSelectors.maxArea(keepW * keepH);
         // only sizes whose width equals the screen width
-        c sizeRatio = d.h(size -> isWidthMatch(keepW, size));
-        mDataBinding.a.setPictureSize(d.a(sizeLimit, sizeRatio));
-        mDataBinding.a.r.add(new com.otaliastudios.cameraview.c() {
+        SizeSelector sizeRatio = SizeSelectors.withFilter(size -> isWidthMatch(keepW, size));
+        mDataBinding.a.setPictureSize(SizeSelectors.and(sizeLimit, sizeRatio));
+        mDataBinding.a.addCameraListener(new CameraListener() {
             @Override
-            public void a() {
+            public void onCameraClosed() {
 
             }
 
             @Override
-            public void d(@NonNull q options) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
 
             }
 
@@ -99,10 +100,10 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
             // Order matters: videoPath must be set before startActivity, because
             // RecordFinishActivity reads it when it initialises.
             @Override
-            public void g(@NonNull r result) {
-                FileP2pUtil.copyPrivateVideoToPublic(mContext, result.a().getPath());
-                RecordFinishActivity.videoPath = result.a().getPath();
-                String path = result.a().getPath();
+            public void onVideoTaken(@NonNull VideoResult result) {
+                FileP2pUtil.copyPrivateVideoToPublic(mContext, result.getFile().getPath());
+                RecordFinishActivity.videoPath = result.getFile().getPath();
+                String path = result.getFile().getPath();
                 SelectMediaEntity mediaEntity = new SelectMediaEntity();
                 mediaEntity.setPath(path);
                 mediaEntity.setDateAdded((int) (FileUtils.getFileLastModified(path) / 1000));
@@ -117,12 +118,12 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
             }
 
             @Override
-            public void c(@NonNull e result) {
+            public void onPictureTaken(@NonNull PictureResult result) {
 
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
                 // Show the timer at its zero text and start counting from 0.
                 mDataBinding.f.setVisibility(View.VISIBLE);
                 mDataBinding.f.setText(getString(R.string.zeor));
@@ -131,7 +132,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingEnd() {
                 // Hide the timer and stop counting.
                 mDataBinding.f.setVisibility(View.GONE);
                 mDataBinding.e.setImageResource(R.drawable.icon_lz);
@@ -139,7 +140,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
             }
 
             @Override
-            public void b(@NonNull b exception) {
+            public void onCameraError(@NonNull CameraException exception) {
             }
         });
     }
@@ -168,8 +169,8 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
         return true;
     }
 
-    private static boolean isWidthMatch(final int width, com.otaliastudios.cameraview.size.b other) {
-        return other.a == width;
+    private static boolean isWidthMatch(final int width, Size other) {
+        return other.getWidth() == width;
     }
 
     /**
@@ -237,36 +238,33 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
                 finish();
                 break;
             case R.id.ivCameraStart:
-                if (mDataBinding.a.e()) {
+                if (mDataBinding.a.isTakingVideo()) {
                     // stop the running video recording
-                    mDataBinding.a.n.S0();
-                    mDataBinding.a.i_3.post(new h(mDataBinding.a));
+                    mDataBinding.a.stopVideo();
                 } else {
                     String path = WorkPathUtil.generateVideoFilePath(null);
                     // If no output path can be made, recording is not started.
                     if (path == null) return;
                     // start recording into the new file
-                    r.a builder = new r.a();
-                    mDataBinding.a.n.V0(builder, new File(path));
-                    mDataBinding.a.i_3.post(new g(mDataBinding.a));
+                    mDataBinding.a.takeVideo(new File(path));
                 }
                 break;
             case R.id.ivCameraFlash:
                 isFlash = !isFlash;
                 // One toggle keeps isFlash, the icon and the camera flash in step.
                 mDataBinding.d.setImageResource(isFlash ? R.drawable.icon_sgd : R.drawable.icon_sgd1);
-                mDataBinding.a.setFlash(isFlash ? f.TORCH : f.OFF);
+                mDataBinding.a.setFlash(isFlash ? Flash.TORCH : Flash.OFF);
                 break;
             case R.id.ivCameraFacing:
-                // Facing is not changed while a.e() returns true, the same check that chooses stop
-                // over start above.
-                if (mDataBinding.a.e()) {
+                // Facing is not changed while a video is being taken, the same check that chooses
+                // stop over start above.
+                if (mDataBinding.a.isTakingVideo()) {
                     return;
                 }
-                if (mDataBinding.a.getFacing() == com.otaliastudios.cameraview.controls.e.BACK) {
-                    mDataBinding.a.setFacing(com.otaliastudios.cameraview.controls.e.FRONT);
+                if (mDataBinding.a.getFacing() == Facing.BACK) {
+                    mDataBinding.a.setFacing(Facing.FRONT);
                 } else {
-                    mDataBinding.a.setFacing(com.otaliastudios.cameraview.controls.e.BACK);
+                    mDataBinding.a.setFacing(Facing.BACK);
                 }
                 break;
         }

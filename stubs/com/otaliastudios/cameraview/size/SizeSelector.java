@@ -3,6 +3,6 @@ package com.otaliastudios.cameraview.size;
 import java.util.List;
 
 /** Stand-in for a size selector: keeps some of the given sizes. */
-public interface c {
-    List<b> select(List<b> source);
+public interface SizeSelector {
+    List<Size> select(List<Size> source);
 }

@@ -1,5 +1,5 @@
 package com.otaliastudios.cameraview;
 
 /** Stand-in for a picture result (no pictures are taken here). */
-public class e {
+public class PictureResult {
 }

@@ -3,18 +3,14 @@ package com.otaliastudios.cameraview;
 import java.io.File;
 
 /** Stand-in for a video result: the recorded file. */
-public class r {
+public class VideoResult {
     private final File file;
 
-    r(File file) {
+    VideoResult(File file) {
         this.file = file;
     }
 
-    public File a() {
+    public File getFile() {
         return file;
-    }
-
-    /** Stand-in for the video result stub passed when recording starts. */
-    public static class a {
     }
 }

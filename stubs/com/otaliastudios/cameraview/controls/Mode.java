@@ -1,6 +1,6 @@
 package com.otaliastudios.cameraview.controls;
 
 /** Stand-in for the camera mode. */
-public enum i {
+public enum Mode {
     PICTURE, VIDEO
 }

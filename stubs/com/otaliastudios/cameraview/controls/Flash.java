@@ -1,6 +1,6 @@
 package com.otaliastudios.cameraview.controls;
 
 /** Stand-in for the flash setting. */
-public enum f {
+public enum Flash {
     OFF, TORCH
 }

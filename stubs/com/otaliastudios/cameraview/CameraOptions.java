@@ -1,5 +1,5 @@
 package com.otaliastudios.cameraview;
 
 /** Stand-in for the camera options. */
-public class q {
+public class CameraOptions {
 }

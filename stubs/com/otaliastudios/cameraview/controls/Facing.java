@@ -1,6 +1,6 @@
 package com.otaliastudios.cameraview.controls;
 
 /** Stand-in for the camera facing. */
-public enum e {
+public enum Facing {
     BACK, FRONT
 }

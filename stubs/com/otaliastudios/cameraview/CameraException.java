@@ -1,8 +1,8 @@
 package com.otaliastudios.cameraview;
 
 /** Stand-in for the camera's exception. */
-public class b extends RuntimeException {
-    public b(Throwable cause) {
+public class CameraException extends RuntimeException {
+    public CameraException(Throwable cause) {
         super(cause);
     }
 }
