@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import stark.common.base.a;
+import stark.common.base.ResultCallback;
 
 /**
  * Stand-in for the SDK's content API client: GETs the address with the params as query string on
@@ -36,7 +36,7 @@ public class StkApi {
     }
 
     /** Answers {"code":0,"msg":..,"data":..}: data is parsed as dataType; anything else is a failure. */
-    protected static void get(String url, Map<String, String> params, Type dataType, a callback) {
+    protected static void get(String url, Map<String, String> params, Type dataType, ResultCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             boolean success = false;

@@ -29,6 +29,7 @@ import java.util.List;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResBean;
@@ -109,7 +110,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
      */
     private void getData(String hashid) {
         // Asks for 15 items per page. A failed or empty result leaves the list as it is.
-        StkResApi.getTagResourceList(null, hashid, StkApi.createParamMap(page, 15), new stark.common.base.a() {
+        StkResApi.getTagResourceList(null, hashid, StkApi.createParamMap(page, 15), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object o) {
                 List<StkResBean> list = (List<StkResBean>) o;

@@ -9,8 +9,10 @@ import android.os.Handler;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.stark.ve.core.a;
-import com.stark.ve.core.b;
+import com.stark.ve.VideoEditor;
+import com.stark.ve.core.Editor;
+import com.stark.ve.core.EditorListener;
+import com.stark.ve.core.epeditor.FormatEditor;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFormatBinding;
@@ -95,14 +97,14 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
 
         // Conversion runs only after a format has been picked. onProgress is ignored, so the
         // dialog is the only sign that work is going on.
-        a epEditor = com.stark.ve.a.a;
-        ((com.stark.ve.core.epeditor.b) epEditor).a(videoPath, format, new b() {
+        Editor epEditor = VideoEditor.editor;
+        ((FormatEditor) epEditor).convertFormat(videoPath, format, new EditorListener() {
             @Override
             public void onProgress(int progress) {
             }
 
             @Override
-            public void a(String msg) {
+            public void onFailed(String msg) {
                 dismissDialog();
                 isSave = false;
                 ToastUtils.showShort(R.string.not_support);

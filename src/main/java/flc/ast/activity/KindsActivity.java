@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.api.StkResApi;
-import stark.common.base.a;
+import stark.common.base.ResultCallback;
 import stark.common.bean.StkTagResBean;
 
 public class KindsActivity extends BaseAc<ActivityKindsBinding> {
@@ -49,7 +49,7 @@ public class KindsActivity extends BaseAc<ActivityKindsBinding> {
     }
 
     private void getClassData() {
-        StkResApi.getChildTagAndResource(null, DramaUrl, StkResApi.createParamMap(0, 4), new a() {
+        StkResApi.getChildTagAndResource(null, DramaUrl, StkResApi.createParamMap(0, 4), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object o) {
                 List<StkTagResBean> list = (List<StkTagResBean>) o;

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
-import com.stark.picselect.utils.a;
+import com.stark.picselect.utils.MediaLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoAdapter;
@@ -135,7 +135,7 @@ public class LocalPlaybackActivity extends BaseAc<ActivityLocalPlaybackBinding> 
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> videos = a.a(mContext, 2);
+                List<SelectMediaEntity> videos = MediaLoader.load(mContext, 2);
                 emitter.onNext(videos);
             }
 

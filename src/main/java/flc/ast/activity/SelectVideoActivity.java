@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
-import com.stark.picselect.utils.a;
+import com.stark.picselect.utils.MediaLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoAdapter;
@@ -46,7 +46,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> videoList = a.a(mContext, 2);
+                List<SelectMediaEntity> videoList = MediaLoader.load(mContext, 2);
                 emitter.onNext(videoList);
             }
 

@@ -30,6 +30,7 @@ import java.util.List;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -72,7 +73,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
      */
     private void getDrama(PlayLetAdapter adapter, String url) {
         StkResApi.getTagResourceList(null, url,
-                StkApi.createParamMap(0, 3), new stark.common.base.a() {
+                StkApi.createParamMap(0, 3), new ResultCallback() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object obj) {
                         // obj may be null when the request fails; the next line checks for that
@@ -103,7 +104,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
 
     private void getStrDaily() {
         StkResApi.getTagResourceList(null, "http://api.dramas.example/api/tag/getTagResourceList/hI6MhyeNIUL?",
-                StkApi.createParamMap(0, 4), new stark.common.base.a() {
+                StkApi.createParamMap(0, 4), new ResultCallback() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object obj) {
                         List<StkResBean> selectBeans = (List<StkResBean>) obj;

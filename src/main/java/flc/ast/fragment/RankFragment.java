@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.api.StkResApi;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.bean.StkTagResBean;
 
@@ -50,7 +51,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
     @Override
     public void initData() {
         StkResApi.getChildTagAndResource(this, "http://api.vendor.example/api/tag/getChildTagList/" + RANK_ID + "?",
-                StkResApi.createParamMap(0, 10), new stark.common.base.a() {
+                StkResApi.createParamMap(0, 10), new ResultCallback() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object data) {
                         List<StkTagResBean> list = (List<StkTagResBean>) data;

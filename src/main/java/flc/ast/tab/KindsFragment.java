@@ -30,6 +30,7 @@ import java.util.List;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.SPUtil;
@@ -55,7 +56,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
      * it first.
      */
     private void getData(String id) {
-        StkResApi.getTagResourceList(null, "http://api.vendor.example/api/tag/getTagResourceList/" + id, StkApi.createParamMap(page, 10), new stark.common.base.a() {
+        StkResApi.getTagResourceList(null, "http://api.vendor.example/api/tag/getTagResourceList/" + id, StkApi.createParamMap(page, 10), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;

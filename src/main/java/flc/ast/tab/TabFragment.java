@@ -29,7 +29,7 @@ import java.util.List;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
-import stark.common.base.a;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.SPUtil;
@@ -52,7 +52,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
      * so each successful call adds to what earlier calls stored.
      */
     private void getAllData() {
-        StkResApi.getChildTagAndResource(null, "http://api.vendor.example/api/tag/getChildTagAndResource/pHaHM8UiwMm?", StkResApi.createParamMap(0, 4), new a() {
+        StkResApi.getChildTagAndResource(null, "http://api.vendor.example/api/tag/getChildTagAndResource/pHaHM8UiwMm?", StkResApi.createParamMap(0, 4), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkTagResBean> list = (List<StkTagResBean>) data;
@@ -73,7 +73,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
      * leaves the list untouched.
      */
     private void getData(String id) {
-        StkResApi.getTagResourceList(null, "http://api.vendor.example/api/tag/getTagResourceList/" + id, StkApi.createParamMap(page, 10), new a() {
+        StkResApi.getTagResourceList(null, "http://api.vendor.example/api/tag/getTagResourceList/" + id, StkApi.createParamMap(page, 10), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;

@@ -3,6 +3,8 @@ package com.stark.ve.core.epeditor;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.stark.ve.core.EditorListener;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -19,11 +21,11 @@ import stark.common.basic.utils.WorkPathUtil;
  * Stand-in for the SDK's editor implementation: converts with the machine's ffmpeg program
  * (Debian's ffmpeg package), H.264/AAC for every container but AVI, which gets MPEG-4/MP3.
  */
-public class FfmpegEpEditor implements b {
+public class FfmpegEpEditor implements FormatEditor {
     private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+\\.\\d+)");
 
     @Override
-    public void a(String srcPath, VideoFormat format, com.stark.ve.core.b listener) {
+    public void convertFormat(String srcPath, VideoFormat format, EditorListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             String name = new File(srcPath).getName().replaceFirst("\\.[^.]*$", "");
@@ -35,14 +37,14 @@ public class FfmpegEpEditor implements b {
                 if (dst != null) {
                     new File(dst).delete();
                 }
-                main.post(() -> listener.a(error));
+                main.post(() -> listener.onFailed(error));
             }
         }).start();
     }
 
     /** Runs ffmpeg; null when dst was written, else what went wrong. */
     private static String convert(String src, VideoFormat format, String dst, Handler main,
-                                  com.stark.ve.core.b listener) {
+                                  EditorListener listener) {
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-nostdin", "-nostats",
                 "-progress", "pipe:1", "-i", src, "-vf", "scale=trunc(iw/2)*2:trunc(ih/2)*2", "-pix_fmt", "yuv420p"));
         if (format == VideoFormat.AVI) {

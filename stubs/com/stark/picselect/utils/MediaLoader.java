@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the SDK's media query: the device's videos from MediaStore, newest first. */
-public class a {
+public class MediaLoader {
     /** type 2 means videos, the only kind asked for. */
-    public static List<SelectMediaEntity> a(Context context, int type) {
+    public static List<SelectMediaEntity> load(Context context, int type) {
         List<SelectMediaEntity> list = new ArrayList<>();
         if (type != 2) {
             return list;
