@@ -62,7 +62,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         // Three columns, laid out vertically.
         mDataBinding.c.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         playLetAdapter = new PlayLetAdapter();
-        playLetAdapter.a = true;
+        playLetAdapter.showKinds = true;
         mDataBinding.c.setAdapter(playLetAdapter);
         // onItemClickCallback acts only on these two child ids and ignores any other view id.
         playLetAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);

@@ -22,7 +22,7 @@ public class PlayLetAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder>
      * Set by the full-screen lists: their cards also show the kinds line, which the home grids
      * leave out.
      */
-    public boolean a;
+    public boolean showKinds;
 
     public PlayLetAdapter() {
         super(R.layout.item_play_let);
@@ -37,7 +37,7 @@ public class PlayLetAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder>
         Glide.with(getContext()).load(item.getThumbUrl()).into((ImageView) holder.getView(R.id.ivPlayLetImg));
         holder.setText(R.id.tvPlayLetName, item.getName());
         holder.setText(R.id.tvPlayLetKinds, String.join(" ", item.getTagNameList()));
-        holder.setGone(R.id.tvPlayLetKinds, !a);
+        holder.setGone(R.id.tvPlayLetKinds, !showKinds);
         holder.setImageResource(R.id.ivPlayLetBot, item.isSelected() ? R.drawable.icon_coll_on : R.drawable.icon_coll_off);
     }
 }

@@ -101,8 +101,8 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         if (TextUtils.isEmpty(jsonFeature)) {
             return true;
         }
-        // The anonymous subclass keeps the generic List<b> type at runtime, so the stored JSON
-        // parses into that element type.
+        // The anonymous subclass keeps the generic List<HistoryBean> type at runtime, so the
+        // stored JSON parses into that element type.
         Type type = new TypeToken<List<HistoryBean>>() {
         }.getType();
         List<HistoryBean> listData = GsonUtils.fromJson(jsonFeature, type);
@@ -226,20 +226,19 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
 
     @Override
     public void initData() {
-        getArguments().getString(ARG_PARAM1);
         String id = getArguments().getString(ARG_URl);
         getData(id);
 
-        ((FragmentKindsBinding) mDataBinding).a.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FragmentKindsBinding) mDataBinding).a.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FragmentKindsBinding) mDataBinding).a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Increments page before fetching so the result is appended rather than replacing
                 // the list.
                 page++;
                 getData(id);
-                ((FragmentKindsBinding) mDataBinding).a.finishLoadMore(refreshTime);
+                mDataBinding.a.finishLoadMore(refreshTime);
             }
 
             @Override
@@ -247,17 +246,17 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
                 // Resets to page 1 so the fetched list replaces the adapter contents.
                 page = 1;
                 getData(id);
-                ((FragmentKindsBinding) mDataBinding).a.finishRefresh(refreshTime);
+                mDataBinding.a.finishRefresh(refreshTime);
             }
         });
     }
 
     @Override
     public void initView() {
-        ((FragmentKindsBinding) mDataBinding).b.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mDataBinding.b.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         playLetAdapter = new PlayLetAdapter();
-        playLetAdapter.a = true;
-        ((FragmentKindsBinding) mDataBinding).b.setAdapter(playLetAdapter);
+        playLetAdapter.showKinds = true;
+        mDataBinding.b.setAdapter(playLetAdapter);
         // Only these two child views deliver child clicks, and onItemClickCallback switches on
         // exactly these ids.
         playLetAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
