@@ -27,14 +27,14 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.tvHome.setOnClickListener(this);
+        mDataBinding.tvLinkPlayback.setOnClickListener(this);
+        mDataBinding.tvLocalPlayback.setOnClickListener(this);
+        mDataBinding.tvPlayingHistory.setOnClickListener(this);
+        mDataBinding.tvRank.setOnClickListener(this);
+        mDataBinding.tvRecord.setOnClickListener(this);
+        mDataBinding.tvSelectVideo.setOnClickListener(this);
+        mDataBinding.tvSetting.setOnClickListener(this);
     }
 
     @Override

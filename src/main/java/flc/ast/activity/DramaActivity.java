@@ -60,15 +60,15 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
     @Override
     public void initView() {
         // Three columns, laid out vertically.
-        mDataBinding.c.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mDataBinding.rvList.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         playLetAdapter = new PlayLetAdapter();
         playLetAdapter.showKinds = true;
-        mDataBinding.c.setAdapter(playLetAdapter);
+        mDataBinding.rvList.setAdapter(playLetAdapter);
         // onItemClickCallback acts only on these two child ids and ignores any other view id.
         playLetAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
         playLetAdapter.setOnItemClickListener(this);
         playLetAdapter.setOnItemChildClickListener(this);
-        mDataBinding.a.setOnClickListener(view -> finish());
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
     }
 
     /**
@@ -79,27 +79,27 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         if (hashId.isEmpty()) {
             return;
         }
-        mDataBinding.d.setText(DramaTitle);
+        mDataBinding.tvTitle.setText(DramaTitle);
         getData(hashId);
 
         //设置刷新
-        mDataBinding.b.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.b.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // onLoadMore loads the next page and appends it; onRefresh goes back to page 1 and replaces
         // the list. Both end the refresh animation after refreshTime ms, whatever the request returns.
-        mDataBinding.b.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData(hashId);
-                mDataBinding.b.finishLoadMore(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData(hashId);
-                mDataBinding.b.finishRefresh(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }

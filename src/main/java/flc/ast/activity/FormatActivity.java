@@ -38,8 +38,8 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.d.setProgress(convertToSeconds(TimeUtil.getMmss(mDataBinding.m.getCurrentPosition())));
-            mDataBinding.k.setText("" + TimeUtil.getMmss(mDataBinding.m.getCurrentPosition()));
+            mDataBinding.sbVideo.setProgress(convertToSeconds(TimeUtil.getMmss(mDataBinding.vvVideo.getCurrentPosition())));
+            mDataBinding.tvVideoCurrent.setText("" + TimeUtil.getMmss(mDataBinding.vvVideo.getCurrentPosition()));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -59,15 +59,15 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.adContainer);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.tvMp4.setOnClickListener(this);
+        mDataBinding.tvAvi.setOnClickListener(this);
+        mDataBinding.tvMov.setOnClickListener(this);
+        mDataBinding.tvMkv.setOnClickListener(this);
+        mDataBinding.tv3gp.setOnClickListener(this);
+        mDataBinding.tvStartPlaying.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -129,24 +129,24 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
         String tmss = TimeUtil.getMmss(videoLength);//获取视频时长
         // The seek bar maximum is in seconds, the same unit as the progress set by
         // mTaskUpdateTime.
-        mDataBinding.d.setMax(convertToSeconds(tmss));
-        mDataBinding.k.setText(getString(R.string.zero1));
-        mDataBinding.l.setText("/" + tmss);
-        mDataBinding.m.setVideoPath(videoPath);
+        mDataBinding.sbVideo.setMax(convertToSeconds(tmss));
+        mDataBinding.tvVideoCurrent.setText(getString(R.string.zero1));
+        mDataBinding.tvVideoTotal.setText("/" + tmss);
+        mDataBinding.vvVideo.setVideoPath(videoPath);
         // Moves to 1 ms, right at the start of the video. Completion rewinds the same way.
-        mDataBinding.m.seekTo(1);
-        mDataBinding.m.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.vvVideo.seekTo(1);
+        mDataBinding.vvVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.k.setText(getString(R.string.zero1));
-                mDataBinding.c.setImageResource(R.drawable.icon_bf2);
-                mDataBinding.d.setProgress(0);
+                mDataBinding.tvVideoCurrent.setText(getString(R.string.zero1));
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf2);
+                mDataBinding.sbVideo.setProgress(0);
                 mediaPlayer.seekTo(1);
                 stopTime();
             }
         });
-        mDataBinding.c.setImageResource(R.drawable.icon_zt);
-        mDataBinding.m.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        mDataBinding.vvVideo.start();
         startTime();
     }
 
@@ -165,8 +165,8 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        mDataBinding.c.setImageResource(R.drawable.icon_bf2);
-        mDataBinding.m.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf2);
+        mDataBinding.vvVideo.pause();
         stopTime();
     }
 
@@ -175,16 +175,16 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
      * each pick.
      */
     public void clearFormat(){
-        mDataBinding.i.setBackgroundResource(R.drawable.shape_yuan_bj8h);
-        mDataBinding.i.setTextColor(Color.parseColor("#80131313"));
-        mDataBinding.f.setBackgroundResource(R.drawable.shape_yuan_bj8h);
-        mDataBinding.f.setTextColor(Color.parseColor("#80131313"));
-        mDataBinding.h.setBackgroundResource(R.drawable.shape_yuan_bj8h);
-        mDataBinding.h.setTextColor(Color.parseColor("#80131313"));
-        mDataBinding.g.setBackgroundResource(R.drawable.shape_yuan_bj8h);
-        mDataBinding.g.setTextColor(Color.parseColor("#80131313"));
-        mDataBinding.e.setBackgroundResource(R.drawable.shape_yuan_bj8h);
-        mDataBinding.e.setTextColor(Color.parseColor("#80131313"));
+        mDataBinding.tvMp4.setBackgroundResource(R.drawable.shape_yuan_bj8h);
+        mDataBinding.tvMp4.setTextColor(Color.parseColor("#80131313"));
+        mDataBinding.tvAvi.setBackgroundResource(R.drawable.shape_yuan_bj8h);
+        mDataBinding.tvAvi.setTextColor(Color.parseColor("#80131313"));
+        mDataBinding.tvMov.setBackgroundResource(R.drawable.shape_yuan_bj8h);
+        mDataBinding.tvMov.setTextColor(Color.parseColor("#80131313"));
+        mDataBinding.tvMkv.setBackgroundResource(R.drawable.shape_yuan_bj8h);
+        mDataBinding.tvMkv.setTextColor(Color.parseColor("#80131313"));
+        mDataBinding.tv3gp.setBackgroundResource(R.drawable.shape_yuan_bj8h);
+        mDataBinding.tv3gp.setTextColor(Color.parseColor("#80131313"));
     }
 
     @Override
@@ -194,45 +194,45 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 finish();
                 break;
             case R.id.ivVideoPlay:
-                if (mDataBinding.m.isPlaying()) {
-                    mDataBinding.c.setImageResource(R.drawable.icon_bf2);
-                    mDataBinding.m.pause();
+                if (mDataBinding.vvVideo.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf2);
+                    mDataBinding.vvVideo.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.m.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.vvVideo.start();
                     startTime();
                 }
                 break;
             case R.id.tvMp4:
                 clearFormat();
                 format = VideoFormat.MP4;
-                mDataBinding.i.setBackgroundResource(R.drawable.shape_yuan_bk8h);
-                mDataBinding.i.setTextColor(Color.parseColor("#0090FF"));
+                mDataBinding.tvMp4.setBackgroundResource(R.drawable.shape_yuan_bk8h);
+                mDataBinding.tvMp4.setTextColor(Color.parseColor("#0090FF"));
                 break;
             case R.id.tvAvi:
                 clearFormat();
                 format = VideoFormat.AVI;
-                mDataBinding.f.setBackgroundResource(R.drawable.shape_yuan_bk8h);
-                mDataBinding.f.setTextColor(Color.parseColor("#0090FF"));
+                mDataBinding.tvAvi.setBackgroundResource(R.drawable.shape_yuan_bk8h);
+                mDataBinding.tvAvi.setTextColor(Color.parseColor("#0090FF"));
                 break;
             case R.id.tvMov:
                 clearFormat();
                 format = VideoFormat.MOV;
-                mDataBinding.h.setBackgroundResource(R.drawable.shape_yuan_bk8h);
-                mDataBinding.h.setTextColor(Color.parseColor("#0090FF"));
+                mDataBinding.tvMov.setBackgroundResource(R.drawable.shape_yuan_bk8h);
+                mDataBinding.tvMov.setTextColor(Color.parseColor("#0090FF"));
                 break;
             case R.id.tvMkv:
                 clearFormat();
                 format = VideoFormat.MKV;
-                mDataBinding.g.setBackgroundResource(R.drawable.shape_yuan_bk8h);
-                mDataBinding.g.setTextColor(Color.parseColor("#0090FF"));
+                mDataBinding.tvMkv.setBackgroundResource(R.drawable.shape_yuan_bk8h);
+                mDataBinding.tvMkv.setTextColor(Color.parseColor("#0090FF"));
                 break;
             case R.id.tv3gp:
                 clearFormat();
                 format = VideoFormat.THREE_GP;
-                mDataBinding.e.setBackgroundResource(R.drawable.shape_yuan_bk8h);
-                mDataBinding.e.setTextColor(Color.parseColor("#0090FF"));
+                mDataBinding.tv3gp.setBackgroundResource(R.drawable.shape_yuan_bk8h);
+                mDataBinding.tv3gp.setTextColor(Color.parseColor("#0090FF"));
                 break;
             case R.id.tvStartPlaying:
                 // Taps are ignored while a conversion runs. With no format chosen, a toast asks

@@ -45,7 +45,7 @@ public class KindsActivity extends BaseAc<ActivityKindsBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> finish());
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
     }
 
     private void getClassData() {
@@ -66,7 +66,7 @@ public class KindsActivity extends BaseAc<ActivityKindsBinding> {
         if (DramaUrl.isEmpty() || DramaTitle.isEmpty()) {
             return;
         }
-        mDataBinding.c.setText(DramaTitle);
+        mDataBinding.tvTitle.setText(DramaTitle);
         getClassData();
     }
 
@@ -87,21 +87,21 @@ public class KindsActivity extends BaseAc<ActivityKindsBinding> {
         }
         //添加tab
         for (String str : TabTitle) {
-            mDataBinding.b.addTab(mDataBinding.b.newTab().setText(str));
+            mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(str));
         }
-        mDataBinding.d.setAdapter(new KindsPagerAdapter(getSupportFragmentManager()));
+        mDataBinding.viewPager.setAdapter(new KindsPagerAdapter(getSupportFragmentManager()));
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so the custom views
         // must be set after this call.
-        mDataBinding.b.setupWithViewPager(mDataBinding.d);
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
         //tab样式
-        for (int i = 0; i < mDataBinding.b.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.b.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
         //默认选中
-        View tabView = mDataBinding.b.getTabAt(0).getCustomView();
+        View tabView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView textView = tabView.findViewById(R.id.tvStrWZ);
         ImageView imageView = tabView.findViewById(R.id.ivStrDot);
         imageView.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class KindsActivity extends BaseAc<ActivityKindsBinding> {
         textView.setTextSize(16);
 
         //监听
-        mDataBinding.b.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View tabView = tab.getCustomView();

@@ -33,9 +33,9 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.adContainer);
+        mDataBinding.tvLinkStartPlaying.setOnClickListener(this);
+        mDataBinding.ivLinkBack.setOnClickListener(this);
     }
 
     @Override
@@ -52,11 +52,11 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
             case R.id.tvLinkStartPlaying:
                 // Only a non-empty entry is used; an empty one shows a toast, and nothing is
                 // stored or started.
-                if (!mDataBinding.b.getText().toString().isEmpty()) {
+                if (!mDataBinding.etLink.getText().toString().isEmpty()) {
                     // The URL goes to PlayActivity through its static field, not through the
                     // Intent, and is set before the launch below.
-                    PlayActivity.videoPlayUrl = mDataBinding.b.getText().toString();
-                    String path = mDataBinding.b.getText().toString();
+                    PlayActivity.videoPlayUrl = mDataBinding.etLink.getText().toString();
+                    String path = mDataBinding.etLink.getText().toString();
                     SelectMediaEntity entity = new SelectMediaEntity();
                     entity.setPath(path);
                     entity.setDateAdded((int) (FileUtils.getFileLastModified(path) / 1000));

@@ -51,12 +51,12 @@ public class LocalPlaybackActivity extends BaseAc<ActivityLocalPlaybackBinding> 
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         videoAdapter = new VideoAdapter();
         videoAdapter.action = true;
         videoAdapter.visible = false;
-        mDataBinding.b.setAdapter(videoAdapter);
+        mDataBinding.rvList.setAdapter(videoAdapter);
         // Playback is driven only by the allSelVAll child view, which is handled in
         // onItemChildClick.
         videoAdapter.addChildClickViewIds(R.id.allSelVAll);

@@ -54,11 +54,11 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mDataBinding.ivCollBack.setOnClickListener(this);
+        mDataBinding.ivCollDelAll.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         collAdapter = new CollectionAdapter();
-        mDataBinding.c.setAdapter(collAdapter);
+        mDataBinding.rvList.setAdapter(collAdapter);
         // The delete icon and the item body both report as child views. Their clicks arrive in
         // onItemClickCallback and are told apart by view id.
         collAdapter.addChildClickViewIds(R.id.ivPlayLetBot, R.id.sllPlayLet);
@@ -164,8 +164,8 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
         String lineImportJson = SPUtil.getString(mContext, "COLLECTION", "");
         // Visibility is reset to the empty state first, so the early return on an empty store
         // leaves it that way.
-        mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.VISIBLE);
+        mDataBinding.viewData.setVisibility(View.GONE);
+        mDataBinding.viewEmpty.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(lineImportJson)) {
             return;
         }
@@ -175,11 +175,11 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
             collAdapter.setList(aList);
         }
         if (aList.size() > 0) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.viewData.setVisibility(View.VISIBLE);
+            mDataBinding.viewEmpty.setVisibility(View.GONE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.viewData.setVisibility(View.GONE);
+            mDataBinding.viewEmpty.setVisibility(View.VISIBLE);
         }
     }
 

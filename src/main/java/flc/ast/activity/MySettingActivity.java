@@ -19,16 +19,16 @@ public class MySettingActivity extends BaseAc<ActivityMySettingBinding> {
     public void initData() {
         // The icon shows the stored setting on open: icon_kg1 when opened, icon_kg2 when not.
         if (MoreUiUtil.isPersonalRecommendOpened()){
-            mDataBinding.b.setImageResource(R.drawable.icon_kg1);
+            mDataBinding.ivSetIndividuation.setImageResource(R.drawable.icon_kg1);
         }else {
-            mDataBinding.b.setImageResource(R.drawable.icon_kg2);
+            mDataBinding.ivSetIndividuation.setImageResource(R.drawable.icon_kg2);
         }
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivSetBack.setOnClickListener(this);
+        mDataBinding.ivSetIndividuation.setOnClickListener(this);
     }
 
     @Override
@@ -43,9 +43,9 @@ public class MySettingActivity extends BaseAc<ActivityMySettingBinding> {
                 boolean personalRecommendOpened = MoreUiUtil.isPersonalRecommendOpened();
                 MoreUiUtil.setPersonalRecommendOpened(!personalRecommendOpened);
                 if (personalRecommendOpened){
-                    mDataBinding.b.setImageResource(R.drawable.icon_kg2);
+                    mDataBinding.ivSetIndividuation.setImageResource(R.drawable.icon_kg2);
                 }else {
-                    mDataBinding.b.setImageResource(R.drawable.icon_kg1);
+                    mDataBinding.ivSetIndividuation.setImageResource(R.drawable.icon_kg1);
                 }
                 break;
         }

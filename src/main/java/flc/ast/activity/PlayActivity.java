@@ -23,15 +23,15 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> finish());
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
     }
 
     @Override
     public void initData() {
         MediaController controller = new MediaController(this);
-        controller.setAnchorView(mDataBinding.b);
-        mDataBinding.b.setMediaController(controller);
-        mDataBinding.b.setVideoPath(videoPlayUrl);
-        mDataBinding.b.start();
+        controller.setAnchorView(mDataBinding.vvVideo);
+        mDataBinding.vvVideo.setMediaController(controller);
+        mDataBinding.vvVideo.setVideoPath(videoPlayUrl);
+        mDataBinding.vvVideo.start();
     }
 }

@@ -49,13 +49,13 @@ public class PlayingHistoryActivity extends BaseAc<ActivityPlayingHistoryBinding
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivDel.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         videoAdapter = new VideoAdapter();
         videoAdapter.action = true;
         videoAdapter.visible = false;
-        mDataBinding.c.setAdapter(videoAdapter);
+        mDataBinding.rvList.setAdapter(videoAdapter);
         videoAdapter.addChildClickViewIds(R.id.allSelVAll);
         videoAdapter.setOnItemClickListener(this);
         videoAdapter.setOnItemChildClickListener(this);
@@ -116,8 +116,8 @@ public class PlayingHistoryActivity extends BaseAc<ActivityPlayingHistoryBinding
 
     public void getData() {
         // Starts in the empty state, which the early return below keeps.
-        mDataBinding.c.setVisibility(View.GONE);
-        mDataBinding.d.setVisibility(View.VISIBLE);
+        mDataBinding.rvList.setVisibility(View.GONE);
+        mDataBinding.viewEmpty.setVisibility(View.VISIBLE);
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (TextUtils.isEmpty(playHistory)) {
             return;
@@ -129,11 +129,11 @@ public class PlayingHistoryActivity extends BaseAc<ActivityPlayingHistoryBinding
             videoAdapter.setList(playList);
         }
         if (playList.size() > 0) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.viewEmpty.setVisibility(View.GONE);
         } else {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.viewEmpty.setVisibility(View.VISIBLE);
         }
     }
 

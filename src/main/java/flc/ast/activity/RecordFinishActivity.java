@@ -30,8 +30,8 @@ public class RecordFinishActivity extends BaseAc<ActivityRecordFinishBinding> {
         public void run() {
             // Position is formatted and parsed back, so progress moves in whole seconds, matching
             // the max set in setPlayer.
-            mDataBinding.c.setProgress(convertToSeconds(TimeUtil.getMmss(mDataBinding.h.getCurrentPosition())));
-            mDataBinding.f.setText("" + TimeUtil.getMmss(mDataBinding.h.getCurrentPosition()));
+            mDataBinding.sbVideo.setProgress(convertToSeconds(TimeUtil.getMmss(mDataBinding.vvVideo.getCurrentPosition())));
+            mDataBinding.tvVideoCurrent.setText("" + TimeUtil.getMmss(mDataBinding.vvVideo.getCurrentPosition()));
             // Reposts itself every 500 ms until stopTime removes it.
             mHandler.postDelayed(this, 500);
         }
@@ -55,24 +55,24 @@ public class RecordFinishActivity extends BaseAc<ActivityRecordFinishBinding> {
         mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
         String video_mmss = TimeUtil.getMmss(videoLength);
-        mDataBinding.c.setMax(convertToSeconds(video_mmss));
-        mDataBinding.f.setText(getString(R.string.zero1));
-        mDataBinding.g.setText("/" + video_mmss);
-        mDataBinding.h.setVideoPath(videoPath);
-        mDataBinding.h.seekTo(1);
-        mDataBinding.h.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.sbVideo.setMax(convertToSeconds(video_mmss));
+        mDataBinding.tvVideoCurrent.setText(getString(R.string.zero1));
+        mDataBinding.tvVideoTotal.setText("/" + video_mmss);
+        mDataBinding.vvVideo.setVideoPath(videoPath);
+        mDataBinding.vvVideo.seekTo(1);
+        mDataBinding.vvVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.f.setText(getString(R.string.zero1));
-                mDataBinding.b.setImageResource(R.drawable.icon_bf2);
-                mDataBinding.c.setProgress(0);
+                mDataBinding.tvVideoCurrent.setText(getString(R.string.zero1));
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf2);
+                mDataBinding.sbVideo.setProgress(0);
                 // On completion, rewind and stop the ticker so the label and bar stay at zero.
                 mp.seekTo(1);
                 stopTime();
             }
         });
-        mDataBinding.b.setImageResource(R.drawable.icon_zt);
-        mDataBinding.h.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        mDataBinding.vvVideo.start();
         startTime();
     }
 
@@ -91,10 +91,10 @@ public class RecordFinishActivity extends BaseAc<ActivityRecordFinishBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvReRecord.setOnClickListener(this);
+        mDataBinding.tvEnterPlaying.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
     }
 
     @Override
@@ -108,13 +108,13 @@ public class RecordFinishActivity extends BaseAc<ActivityRecordFinishBinding> {
                 break;
             case R.id.tvEnterPlaying:
             case R.id.ivVideoPlay:
-                if (mDataBinding.h.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.icon_bf2);
-                    mDataBinding.h.pause();
+                if (mDataBinding.vvVideo.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf2);
+                    mDataBinding.vvVideo.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.h.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.vvVideo.start();
                     startTime();
                 }
                 break;
@@ -131,8 +131,8 @@ public class RecordFinishActivity extends BaseAc<ActivityRecordFinishBinding> {
         super.onStop();
         // Pause and stop the ticker when hidden, so the handler does not keep posting while the
         // screen is not visible.
-        mDataBinding.b.setImageResource(R.drawable.icon_bf2);
-        mDataBinding.h.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf2);
+        mDataBinding.vvVideo.pause();
         stopTime();
     }
 

@@ -54,7 +54,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
         public void run() {
             mRecordTime++;
             // The long literal makes the multiply run in long, so 65 seconds becomes 65000 ms.
-            mDataBinding.f.setText(TimeUtil.getHHmmss(mRecordTime * 1000L));
+            mDataBinding.tvRecordTime.setText(TimeUtil.getHHmmss(mRecordTime * 1000L));
             mHandler.postDelayed(this, 1000);
         }
     };
@@ -76,16 +76,16 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
     }
 
     private void initCameraView() {
-        mDataBinding.a.setMode(Mode.VIDEO);
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setMode(Mode.VIDEO);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         // Screen size in pixels; the width here is the value isWidthMatch compares against.
         int keepW = DensityUtil.getWith(mContext);
         int keepH = DensityUtil.getHeight(mContext);
         SizeSelector sizeLimit = SizeSelectors.maxArea(keepW * keepH);
         // only sizes whose width equals the screen width
         SizeSelector sizeRatio = SizeSelectors.withFilter(size -> isWidthMatch(keepW, size));
-        mDataBinding.a.setPictureSize(SizeSelectors.and(sizeLimit, sizeRatio));
-        mDataBinding.a.addCameraListener(new CameraListener() {
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(sizeLimit, sizeRatio));
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraClosed() {
 
@@ -125,17 +125,17 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
             @Override
             public void onVideoRecordingStart() {
                 // Show the timer at its zero text and start counting from 0.
-                mDataBinding.f.setVisibility(View.VISIBLE);
-                mDataBinding.f.setText(getString(R.string.zeor));
-                mDataBinding.e.setImageResource(R.drawable.icon_lz1);
+                mDataBinding.tvRecordTime.setVisibility(View.VISIBLE);
+                mDataBinding.tvRecordTime.setText(getString(R.string.zeor));
+                mDataBinding.ivCameraStart.setImageResource(R.drawable.icon_lz1);
                 startRecordTime();
             }
 
             @Override
             public void onVideoRecordingEnd() {
                 // Hide the timer and stop counting.
-                mDataBinding.f.setVisibility(View.GONE);
-                mDataBinding.e.setImageResource(R.drawable.icon_lz);
+                mDataBinding.tvRecordTime.setVisibility(View.GONE);
+                mDataBinding.ivCameraStart.setImageResource(R.drawable.icon_lz);
                 stopRecordTime();
             }
 
@@ -225,10 +225,10 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCameraFlash.setOnClickListener(this);
+        mDataBinding.ivCameraStart.setOnClickListener(this);
+        mDataBinding.ivCameraFacing.setOnClickListener(this);
     }
 
     @Override
@@ -238,33 +238,33 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
                 finish();
                 break;
             case R.id.ivCameraStart:
-                if (mDataBinding.a.isTakingVideo()) {
+                if (mDataBinding.cameraView.isTakingVideo()) {
                     // stop the running video recording
-                    mDataBinding.a.stopVideo();
+                    mDataBinding.cameraView.stopVideo();
                 } else {
                     String path = WorkPathUtil.generateVideoFilePath(null);
                     // If no output path can be made, recording is not started.
                     if (path == null) return;
                     // start recording into the new file
-                    mDataBinding.a.takeVideo(new File(path));
+                    mDataBinding.cameraView.takeVideo(new File(path));
                 }
                 break;
             case R.id.ivCameraFlash:
                 isFlash = !isFlash;
                 // One toggle keeps isFlash, the icon and the camera flash in step.
-                mDataBinding.d.setImageResource(isFlash ? R.drawable.icon_sgd : R.drawable.icon_sgd1);
-                mDataBinding.a.setFlash(isFlash ? Flash.TORCH : Flash.OFF);
+                mDataBinding.ivCameraFlash.setImageResource(isFlash ? R.drawable.icon_sgd : R.drawable.icon_sgd1);
+                mDataBinding.cameraView.setFlash(isFlash ? Flash.TORCH : Flash.OFF);
                 break;
             case R.id.ivCameraFacing:
                 // Facing is not changed while a video is being taken, the same check that chooses
                 // stop over start above.
-                if (mDataBinding.a.isTakingVideo()) {
+                if (mDataBinding.cameraView.isTakingVideo()) {
                     return;
                 }
-                if (mDataBinding.a.getFacing() == Facing.BACK) {
-                    mDataBinding.a.setFacing(Facing.FRONT);
+                if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+                    mDataBinding.cameraView.setFacing(Facing.FRONT);
                 } else {
-                    mDataBinding.a.setFacing(Facing.BACK);
+                    mDataBinding.cameraView.setFacing(Facing.BACK);
                 }
                 break;
         }

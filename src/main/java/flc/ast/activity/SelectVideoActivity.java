@@ -133,13 +133,13 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.tvLinkStartPlaying.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         videoAdapter = new VideoAdapter();
         videoAdapter.action = false;
         videoAdapter.visible = false;
-        mDataBinding.b.setAdapter(videoAdapter);
+        mDataBinding.rvList.setAdapter(videoAdapter);
         videoAdapter.addChildClickViewIds(R.id.ivSelVBot);
         videoAdapter.setOnItemClickListener(this);
         videoAdapter.setOnItemChildClickListener(this);
@@ -176,13 +176,13 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                     videoAdapter.notifyItemChanged(pos);
                 }
                 if (pos == position) {
-                    mDataBinding.c.setText(getString(R.string.ImportVideo));
+                    mDataBinding.tvLinkStartPlaying.setText(getString(R.string.ImportVideo));
                     videoAdapter.getItem(position).setChecked(false);
                     pos = -1;
                     videoPath = "";
                     mediaEntity = null;
                 } else {
-                    mDataBinding.c.setText(getString(R.string.ImportVideo1));
+                    mDataBinding.tvLinkStartPlaying.setText(getString(R.string.ImportVideo1));
                     videoAdapter.getItem(position).setChecked(true);
                     pos = position;
                     videoPath = videoAdapter.getItem(pos).getPath();

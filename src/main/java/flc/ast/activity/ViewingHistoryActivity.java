@@ -35,10 +35,10 @@ public class ViewingHistoryActivity extends BaseAc<ActivityViewingHistoryBinding
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> finish());
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         historyAdapter = new HistoryAdapter();
-        mDataBinding.b.setAdapter(historyAdapter);
+        mDataBinding.rvList.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener(this);
     }
 
@@ -54,8 +54,8 @@ public class ViewingHistoryActivity extends BaseAc<ActivityViewingHistoryBinding
         }.getType());
         boolean empty = list == null || list.isEmpty();
         historyAdapter.setList(list);
-        mDataBinding.b.setVisibility(empty ? View.GONE : View.VISIBLE);
-        mDataBinding.c.setVisibility(empty ? View.VISIBLE : View.GONE);
+        mDataBinding.rvList.setVisibility(empty ? View.GONE : View.VISIBLE);
+        mDataBinding.viewEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
     @Override

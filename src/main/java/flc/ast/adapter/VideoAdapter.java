@@ -44,12 +44,12 @@ public class VideoAdapter extends BaseQuickAdapter<SelectMediaEntity, BaseDataBi
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<ItemSelectVideoBinding> holder, SelectMediaEntity item) {
         ItemSelectVideoBinding binding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getPath()).into(binding.d);
-        binding.g.setText(TimeUtil.getMmss(item.getDuration()));
-        binding.c.setText(DateFormat.format("yyyy-MM-dd", item.getDateAdded() * 1000L));
-        binding.f.setText(Formatter.formatFileSize(getContext(), item.getSize()));
-        binding.b.setVisibility(action ? View.GONE : View.VISIBLE);
-        binding.b.setImageResource(item.isChecked() ? R.drawable.icon_check_on : R.drawable.icon_check_off);
-        binding.e.setVisibility(visible ? View.VISIBLE : View.GONE);
+        Glide.with(getContext()).load(item.getPath()).into(binding.ivSelVImg);
+        binding.ivSelVTime.setText(TimeUtil.getMmss(item.getDuration()));
+        binding.ivSelVDate.setText(DateFormat.format("yyyy-MM-dd", item.getDateAdded() * 1000L));
+        binding.ivSelVSize.setText(Formatter.formatFileSize(getContext(), item.getSize()));
+        binding.ivSelVBot.setVisibility(action ? View.GONE : View.VISIBLE);
+        binding.ivSelVBot.setImageResource(item.isChecked() ? R.drawable.icon_check_on : R.drawable.icon_check_off);
+        binding.ivSelVPlay.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityDramaBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final SmartRefreshLayout b;
-    @NonNull public final RecyclerView c;
-    @NonNull public final TextView d;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final SmartRefreshLayout refreshLayout;
+    @NonNull public final RecyclerView rvList;
+    @NonNull public final TextView tvTitle;
 
     protected ActivityDramaBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, SmartRefreshLayout b, RecyclerView c, TextView d) {
+            ImageView ivBack, SmartRefreshLayout refreshLayout, RecyclerView rvList, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivBack = ivBack;
+        this.refreshLayout = refreshLayout;
+        this.rvList = rvList;
+        this.tvTitle = tvTitle;
     }
 }

@@ -6,27 +6,27 @@ import androidx.annotation.NonNull;
 import androidx.databinding.*;
 
 public abstract class ActivityHomeBinding extends ViewDataBinding {
-    @NonNull public final FrameLayout a;
-    @NonNull public final TextView b;
-    @NonNull public final TextView c;
-    @NonNull public final TextView d;
-    @NonNull public final TextView e;
-    @NonNull public final TextView f;
-    @NonNull public final TextView g;
-    @NonNull public final TextView h;
-    @NonNull public final TextView i;
+    @NonNull public final FrameLayout flContainer;
+    @NonNull public final TextView tvHome;
+    @NonNull public final TextView tvLinkPlayback;
+    @NonNull public final TextView tvLocalPlayback;
+    @NonNull public final TextView tvPlayingHistory;
+    @NonNull public final TextView tvRank;
+    @NonNull public final TextView tvRecord;
+    @NonNull public final TextView tvSelectVideo;
+    @NonNull public final TextView tvSetting;
 
     protected ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout a, TextView b, TextView c, TextView d, TextView e, TextView f, TextView g, TextView h, TextView i) {
+            FrameLayout flContainer, TextView tvHome, TextView tvLinkPlayback, TextView tvLocalPlayback, TextView tvPlayingHistory, TextView tvRank, TextView tvRecord, TextView tvSelectVideo, TextView tvSetting) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.flContainer = flContainer;
+        this.tvHome = tvHome;
+        this.tvLinkPlayback = tvLinkPlayback;
+        this.tvLocalPlayback = tvLocalPlayback;
+        this.tvPlayingHistory = tvPlayingHistory;
+        this.tvRank = tvRank;
+        this.tvRecord = tvRecord;
+        this.tvSelectVideo = tvSelectVideo;
+        this.tvSetting = tvSetting;
     }
 }

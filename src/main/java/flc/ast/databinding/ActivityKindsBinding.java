@@ -8,17 +8,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityKindsBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final TabLayout b;
-    @NonNull public final TextView c;
-    @NonNull public final ViewPager d;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final TabLayout tabLayout;
+    @NonNull public final TextView tvTitle;
+    @NonNull public final ViewPager viewPager;
 
     protected ActivityKindsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, TabLayout b, TextView c, ViewPager d) {
+            ImageView ivBack, TabLayout tabLayout, TextView tvTitle, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivBack = ivBack;
+        this.tabLayout = tabLayout;
+        this.tvTitle = tvTitle;
+        this.viewPager = viewPager;
     }
 }

@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.databinding.*;
 
 public abstract class ActivityLinkPlaybackBinding extends ViewDataBinding {
-    @NonNull public final FrameLayout a;
-    @NonNull public final EditText b;
-    @NonNull public final ImageView c;
-    @NonNull public final TextView d;
+    @NonNull public final FrameLayout adContainer;
+    @NonNull public final EditText etLink;
+    @NonNull public final ImageView ivLinkBack;
+    @NonNull public final TextView tvLinkStartPlaying;
 
     protected ActivityLinkPlaybackBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout a, EditText b, ImageView c, TextView d) {
+            FrameLayout adContainer, EditText etLink, ImageView ivLinkBack, TextView tvLinkStartPlaying) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.adContainer = adContainer;
+        this.etLink = etLink;
+        this.ivLinkBack = ivLinkBack;
+        this.tvLinkStartPlaying = tvLinkStartPlaying;
     }
 }

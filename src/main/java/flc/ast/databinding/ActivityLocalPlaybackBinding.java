@@ -7,13 +7,13 @@ import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityLocalPlaybackBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final RecyclerView b;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final RecyclerView rvList;
 
     protected ActivityLocalPlaybackBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, RecyclerView b) {
+            ImageView ivBack, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivBack = ivBack;
+        this.rvList = rvList;
     }
 }

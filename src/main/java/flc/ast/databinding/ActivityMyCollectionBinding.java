@@ -7,19 +7,19 @@ import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityMyCollectionBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final ImageView b;
-    @NonNull public final RecyclerView c;
-    @NonNull public final FrameLayout d;
-    @NonNull public final TextView e;
+    @NonNull public final ImageView ivCollBack;
+    @NonNull public final ImageView ivCollDelAll;
+    @NonNull public final RecyclerView rvList;
+    @NonNull public final FrameLayout viewData;
+    @NonNull public final TextView viewEmpty;
 
     protected ActivityMyCollectionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, ImageView b, RecyclerView c, FrameLayout d, TextView e) {
+            ImageView ivCollBack, ImageView ivCollDelAll, RecyclerView rvList, FrameLayout viewData, TextView viewEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivCollBack = ivCollBack;
+        this.ivCollDelAll = ivCollDelAll;
+        this.rvList = rvList;
+        this.viewData = viewData;
+        this.viewEmpty = viewEmpty;
     }
 }

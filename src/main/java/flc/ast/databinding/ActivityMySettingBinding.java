@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.*;
 
 public abstract class ActivityMySettingBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final ImageView b;
+    @NonNull public final ImageView ivSetBack;
+    @NonNull public final ImageView ivSetIndividuation;
 
     protected ActivityMySettingBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, ImageView b) {
+            ImageView ivSetBack, ImageView ivSetIndividuation) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivSetBack = ivSetBack;
+        this.ivSetIndividuation = ivSetIndividuation;
     }
 }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.*;
 
 public abstract class ActivityPlayBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final VideoView b;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final VideoView vvVideo;
 
     protected ActivityPlayBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, VideoView b) {
+            ImageView ivBack, VideoView vvVideo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivBack = ivBack;
+        this.vvVideo = vvVideo;
     }
 }

@@ -7,17 +7,17 @@ import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityPlayingHistoryBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final ImageView b;
-    @NonNull public final RecyclerView c;
-    @NonNull public final TextView d;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final ImageView ivDel;
+    @NonNull public final RecyclerView rvList;
+    @NonNull public final TextView viewEmpty;
 
     protected ActivityPlayingHistoryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, ImageView b, RecyclerView c, TextView d) {
+            ImageView ivBack, ImageView ivDel, RecyclerView rvList, TextView viewEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivBack = ivBack;
+        this.ivDel = ivDel;
+        this.rvList = rvList;
+        this.viewEmpty = viewEmpty;
     }
 }

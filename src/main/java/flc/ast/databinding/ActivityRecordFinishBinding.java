@@ -6,25 +6,25 @@ import androidx.annotation.NonNull;
 import androidx.databinding.*;
 
 public abstract class ActivityRecordFinishBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final ImageView b;
-    @NonNull public final SeekBar c;
-    @NonNull public final TextView d;
-    @NonNull public final TextView e;
-    @NonNull public final TextView f;
-    @NonNull public final TextView g;
-    @NonNull public final VideoView h;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final ImageView ivVideoPlay;
+    @NonNull public final SeekBar sbVideo;
+    @NonNull public final TextView tvEnterPlaying;
+    @NonNull public final TextView tvReRecord;
+    @NonNull public final TextView tvVideoCurrent;
+    @NonNull public final TextView tvVideoTotal;
+    @NonNull public final VideoView vvVideo;
 
     protected ActivityRecordFinishBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, ImageView b, SeekBar c, TextView d, TextView e, TextView f, TextView g, VideoView h) {
+            ImageView ivBack, ImageView ivVideoPlay, SeekBar sbVideo, TextView tvEnterPlaying, TextView tvReRecord, TextView tvVideoCurrent, TextView tvVideoTotal, VideoView vvVideo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.ivBack = ivBack;
+        this.ivVideoPlay = ivVideoPlay;
+        this.sbVideo = sbVideo;
+        this.tvEnterPlaying = tvEnterPlaying;
+        this.tvReRecord = tvReRecord;
+        this.tvVideoCurrent = tvVideoCurrent;
+        this.tvVideoTotal = tvVideoTotal;
+        this.vvVideo = vvVideo;
     }
 }

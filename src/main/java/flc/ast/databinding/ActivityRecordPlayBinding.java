@@ -7,21 +7,21 @@ import androidx.databinding.*;
 import com.otaliastudios.cameraview.CameraView;
 
 public abstract class ActivityRecordPlayBinding extends ViewDataBinding {
-    @NonNull public final CameraView a;
-    @NonNull public final ImageView b;
-    @NonNull public final ImageView c;
-    @NonNull public final ImageView d;
-    @NonNull public final ImageView e;
-    @NonNull public final TextView f;
+    @NonNull public final CameraView cameraView;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final ImageView ivCameraFacing;
+    @NonNull public final ImageView ivCameraFlash;
+    @NonNull public final ImageView ivCameraStart;
+    @NonNull public final TextView tvRecordTime;
 
     protected ActivityRecordPlayBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            CameraView a, ImageView b, ImageView c, ImageView d, ImageView e, TextView f) {
+            CameraView cameraView, ImageView ivBack, ImageView ivCameraFacing, ImageView ivCameraFlash, ImageView ivCameraStart, TextView tvRecordTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.cameraView = cameraView;
+        this.ivBack = ivBack;
+        this.ivCameraFacing = ivCameraFacing;
+        this.ivCameraFlash = ivCameraFlash;
+        this.ivCameraStart = ivCameraStart;
+        this.tvRecordTime = tvRecordTime;
     }
 }

@@ -7,15 +7,15 @@ import androidx.databinding.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivitySelectVideoBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final RecyclerView b;
-    @NonNull public final TextView c;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final RecyclerView rvList;
+    @NonNull public final TextView tvLinkStartPlaying;
 
     protected ActivitySelectVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, RecyclerView b, TextView c) {
+            ImageView ivBack, RecyclerView rvList, TextView tvLinkStartPlaying) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivBack = ivBack;
+        this.rvList = rvList;
+        this.tvLinkStartPlaying = tvLinkStartPlaying;
     }
 }

@@ -8,39 +8,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.youth.banner.Banner;
 
 public abstract class FragmentCommentaryBinding extends ViewDataBinding {
-    @NonNull public final FrameLayout a;
-    @NonNull public final FrameLayout b;
-    @NonNull public final FrameLayout c;
-    @NonNull public final Banner d;
-    @NonNull public final RecyclerView e;
-    @NonNull public final RecyclerView f;
-    @NonNull public final RecyclerView g;
-    @NonNull public final TextView h;
-    @NonNull public final TextView i;
-    @NonNull public final TextView j;
-    @NonNull public final TextView k;
-    @NonNull public final TextView l;
-    @NonNull public final TextView m;
-    @NonNull public final TextView n;
-    @NonNull public final TextView o;
+    @NonNull public final FrameLayout adContainer1;
+    @NonNull public final FrameLayout adContainer2;
+    @NonNull public final FrameLayout adContainer3;
+    @NonNull public final Banner banner;
+    @NonNull public final RecyclerView rvHot;
+    @NonNull public final RecyclerView rvNew;
+    @NonNull public final RecyclerView rvYouLike;
+    @NonNull public final TextView tvComFemaleFrequency;
+    @NonNull public final TextView tvComHotMore;
+    @NonNull public final TextView tvComLikeMore;
+    @NonNull public final TextView tvComMaleFrequency;
+    @NonNull public final TextView tvComMyCollection;
+    @NonNull public final TextView tvComNewMore;
+    @NonNull public final TextView tvComPublicPraise;
+    @NonNull public final TextView tvComViewingHistory;
 
     protected FragmentCommentaryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout a, FrameLayout b, FrameLayout c, Banner d, RecyclerView e, RecyclerView f, RecyclerView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o) {
+            FrameLayout adContainer1, FrameLayout adContainer2, FrameLayout adContainer3, Banner banner, RecyclerView rvHot, RecyclerView rvNew, RecyclerView rvYouLike, TextView tvComFemaleFrequency, TextView tvComHotMore, TextView tvComLikeMore, TextView tvComMaleFrequency, TextView tvComMyCollection, TextView tvComNewMore, TextView tvComPublicPraise, TextView tvComViewingHistory) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.adContainer1 = adContainer1;
+        this.adContainer2 = adContainer2;
+        this.adContainer3 = adContainer3;
+        this.banner = banner;
+        this.rvHot = rvHot;
+        this.rvNew = rvNew;
+        this.rvYouLike = rvYouLike;
+        this.tvComFemaleFrequency = tvComFemaleFrequency;
+        this.tvComHotMore = tvComHotMore;
+        this.tvComLikeMore = tvComLikeMore;
+        this.tvComMaleFrequency = tvComMaleFrequency;
+        this.tvComMyCollection = tvComMyCollection;
+        this.tvComNewMore = tvComNewMore;
+        this.tvComPublicPraise = tvComPublicPraise;
+        this.tvComViewingHistory = tvComViewingHistory;
     }
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentKindsBinding extends ViewDataBinding {
-    @NonNull public final SmartRefreshLayout a;
-    @NonNull public final RecyclerView b;
+    @NonNull public final SmartRefreshLayout refreshLayout;
+    @NonNull public final RecyclerView rvList;
 
     protected FragmentKindsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            SmartRefreshLayout a, RecyclerView b) {
+            SmartRefreshLayout refreshLayout, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.refreshLayout = refreshLayout;
+        this.rvList = rvList;
     }
 }

@@ -7,13 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragmentRankBinding extends ViewDataBinding {
-    @NonNull public final TabLayout a;
-    @NonNull public final ViewPager b;
+    @NonNull public final TabLayout tabLayout;
+    @NonNull public final ViewPager viewPager;
 
     protected FragmentRankBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            TabLayout a, ViewPager b) {
+            TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

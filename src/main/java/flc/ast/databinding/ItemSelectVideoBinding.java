@@ -8,23 +8,23 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkLinearLayout;
 
 public abstract class ItemSelectVideoBinding extends ViewDataBinding {
-    @NonNull public final StkLinearLayout a;
-    @NonNull public final ImageView b;
-    @NonNull public final TextView c;
-    @NonNull public final RoundImageView d;
-    @NonNull public final ImageView e;
-    @NonNull public final TextView f;
-    @NonNull public final TextView g;
+    @NonNull public final StkLinearLayout allSelVAll;
+    @NonNull public final ImageView ivSelVBot;
+    @NonNull public final TextView ivSelVDate;
+    @NonNull public final RoundImageView ivSelVImg;
+    @NonNull public final ImageView ivSelVPlay;
+    @NonNull public final TextView ivSelVSize;
+    @NonNull public final TextView ivSelVTime;
 
     protected ItemSelectVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            StkLinearLayout a, ImageView b, TextView c, RoundImageView d, ImageView e, TextView f, TextView g) {
+            StkLinearLayout allSelVAll, ImageView ivSelVBot, TextView ivSelVDate, RoundImageView ivSelVImg, ImageView ivSelVPlay, TextView ivSelVSize, TextView ivSelVTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.allSelVAll = allSelVAll;
+        this.ivSelVBot = ivSelVBot;
+        this.ivSelVDate = ivSelVDate;
+        this.ivSelVImg = ivSelVImg;
+        this.ivSelVPlay = ivSelVPlay;
+        this.ivSelVSize = ivSelVSize;
+        this.ivSelVTime = ivSelVTime;
     }
 }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.*;
 
 public abstract class LayoutTabStrBinding extends ViewDataBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final TextView b;
+    @NonNull public final ImageView ivStrDot;
+    @NonNull public final TextView tvStrWZ;
 
     protected LayoutTabStrBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, TextView b) {
+            ImageView ivStrDot, TextView tvStrWZ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivStrDot = ivStrDot;
+        this.tvStrWZ = tvStrWZ;
     }
 }

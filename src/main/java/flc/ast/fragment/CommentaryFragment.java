@@ -109,10 +109,10 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
                     public void onResult(boolean success, String msg, @Nullable Object obj) {
                         List<StkResBean> selectBeans = (List<StkResBean>) obj;
                         if (success && selectBeans != null && selectBeans.size() != 0) {
-                            mDataBinding.d.setAdapter(new MyBannerAdapter(selectBeans, mContext));
+                            mDataBinding.banner.setAdapter(new MyBannerAdapter(selectBeans, mContext));
                             // The listener captures selectBeans, so position indexes the same list
                             // the adapter was built from.
-                            mDataBinding.d.setOnBannerListener((data, position) -> {
+                            mDataBinding.banner.setOnBannerListener((data, position) -> {
                                 StkResBean bean = selectBeans.get(position);
                                 // A url is added to history only the first time it is opened.
                                 if (isHistory(bean)) {
@@ -120,7 +120,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
                                 }
                                 BaseWebviewActivity.open(mContext, bean.getUrl(), bean.getName());
                             });
-                            mDataBinding.d.start();
+                            mDataBinding.banner.start();
                         }
                     }
                 });
@@ -243,37 +243,37 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.b);
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.adContainer1);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.adContainer2);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.adContainer3);
         StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.tvComViewingHistory.setOnClickListener(this);
+        mDataBinding.tvComFemaleFrequency.setOnClickListener(this);
+        mDataBinding.tvComPublicPraise.setOnClickListener(this);
+        mDataBinding.tvComMaleFrequency.setOnClickListener(this);
+        mDataBinding.tvComMyCollection.setOnClickListener(this);
+        mDataBinding.tvComHotMore.setOnClickListener(this);
+        mDataBinding.tvComNewMore.setOnClickListener(this);
+        mDataBinding.tvComLikeMore.setOnClickListener(this);
         // The three grids are set up identically, and each gets its own adapter, so
         // onItemClickCallback can tell them apart by identity.
-        mDataBinding.e.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mDataBinding.rvHot.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         playLetAdapter = new PlayLetAdapter();
-        mDataBinding.e.setAdapter(playLetAdapter);
+        mDataBinding.rvHot.setAdapter(playLetAdapter);
         // Both item and child clicks go to onItemClickCallback, which acts only on these two view
         // ids.
         playLetAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
         playLetAdapter.setOnItemClickListener(this);
         playLetAdapter.setOnItemChildClickListener(this);
-        mDataBinding.f.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mDataBinding.rvNew.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         playLetAdapter2 = new PlayLetAdapter();
-        mDataBinding.f.setAdapter(playLetAdapter2);
+        mDataBinding.rvNew.setAdapter(playLetAdapter2);
         playLetAdapter2.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
         playLetAdapter2.setOnItemClickListener(this);
         playLetAdapter2.setOnItemChildClickListener(this);
-        mDataBinding.g.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mDataBinding.rvYouLike.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         playLetAdapter3 = new PlayLetAdapter();
-        mDataBinding.g.setAdapter(playLetAdapter3);
+        mDataBinding.rvYouLike.setAdapter(playLetAdapter3);
         playLetAdapter3.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
         playLetAdapter3.setOnItemClickListener(this);
         playLetAdapter3.setOnItemChildClickListener(this);

@@ -69,7 +69,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
             fragments.add(TabFragment.newInstance(tag.getHashid(), tag.getName()));
             titles.add(tag.getName());
         }
-        mDataBinding.b.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(),
+        mDataBinding.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
@@ -87,15 +87,15 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
                 return titles.get(position);
             }
         });
-        mDataBinding.a.setupWithViewPager(mDataBinding.b);
-        for (int i = 0; i < mDataBinding.a.getTabCount(); i++) {
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
             LayoutTabStrBinding tabBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_tab_str, null, false);
-            tabBinding.b.setText(titles.get(i));
-            TabLayout.Tab tab = mDataBinding.a.getTabAt(i);
+            tabBinding.tvStrWZ.setText(titles.get(i));
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             tab.setCustomView(tabBinding.getRoot());
             setTabLook(tab, i == 0);
         }
-        mDataBinding.a.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 setTabLook(tab, true);
@@ -115,8 +115,8 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
     /** The look KindsActivity gives its tabs: dark 16sp text and the dot when selected. */
     private void setTabLook(TabLayout.Tab tab, boolean selected) {
         LayoutTabStrBinding binding = DataBindingUtil.bind(tab.getCustomView());
-        binding.b.setTextColor(Color.parseColor(selected ? "#131313" : "#80131313"));
-        binding.b.setTextSize(selected ? 16 : 14);
-        binding.a.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        binding.tvStrWZ.setTextColor(Color.parseColor(selected ? "#131313" : "#80131313"));
+        binding.tvStrWZ.setTextSize(selected ? 16 : 14);
+        binding.ivStrDot.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
     }
 }

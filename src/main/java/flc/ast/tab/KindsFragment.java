@@ -229,16 +229,16 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
         String id = getArguments().getString(ARG_URl);
         getData(id);
 
-        mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Increments page before fetching so the result is appended rather than replacing
                 // the list.
                 page++;
                 getData(id);
-                mDataBinding.a.finishLoadMore(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
@@ -246,17 +246,17 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
                 // Resets to page 1 so the fetched list replaces the adapter contents.
                 page = 1;
                 getData(id);
-                mDataBinding.a.finishRefresh(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }
 
     @Override
     public void initView() {
-        mDataBinding.b.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mDataBinding.rvList.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         playLetAdapter = new PlayLetAdapter();
         playLetAdapter.showKinds = true;
-        mDataBinding.b.setAdapter(playLetAdapter);
+        mDataBinding.rvList.setAdapter(playLetAdapter);
         // Only these two child views deliver child clicks, and onItemClickCallback switches on
         // exactly these ids.
         playLetAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);

@@ -179,15 +179,15 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
             getAllData();
         } else {
             getData(id);
-            mDataBinding.a.setRefreshHeader(new ClassicsHeader(mContext));
-            mDataBinding.a.setRefreshFooter(new ClassicsFooter(mContext));
-            mDataBinding.a.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+            mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+            mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // Increments page before fetching so the result is appended.
                     page++;
                     getData(id);
-                    mDataBinding.a.finishLoadMore(refreshTime);
+                    mDataBinding.refreshLayout.finishLoadMore(refreshTime);
                 }
 
                 @Override
@@ -195,7 +195,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
                     // Resets to page 1 so the fetched list replaces the adapter contents.
                     page = 1;
                     getData(id);
-                    mDataBinding.a.finishRefresh(refreshTime);
+                    mDataBinding.refreshLayout.finishRefresh(refreshTime);
                 }
             });
         }
@@ -203,9 +203,9 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         rankAdapter = new RankKindsAdapter();
-        mDataBinding.b.setAdapter(rankAdapter);
+        mDataBinding.rvList.setAdapter(rankAdapter);
         // Only this child view delivers child clicks, matching the single case in
         // onItemClickCallback.
         rankAdapter.addChildClickViewIds(R.id.sllRankAll);
