@@ -194,7 +194,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
     private void saveData(StkResBean bean) {
         List<CollectionBean> lists = new ArrayList<>();
         lists.add(new CollectionBean(bean.getThumbUrl(), bean.getName(), getKinds(bean.getTagNameList()),
-                Boolean.TRUE, bean.getUrl()));
+                true, bean.getUrl()));
         String coll = SPUtil.getString(mContext, "COLLECTION", "");
         if (!TextUtils.isEmpty(coll)) {
             List<CollectionBean> beanList = GsonUtils.fromJson(coll, new TypeToken<List<CollectionBean>>() {
@@ -222,7 +222,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
     final void saveHistoryData(StkResBean data) {
         List<HistoryBean> listdb = new ArrayList<>();
         listdb.add(new HistoryBean(TimeUtils.getNowMills(), data.getThumbUrl(), data.getName(), getKinds(data.getTagNameList()),
-                Boolean.valueOf(data.isSelected()), data.getUrl()));
+                data.isSelected(), data.getUrl()));
         String his = SPUtil.getString(mContext, "HISTORY", "");
         if (!TextUtils.isEmpty(his)) {
             List<HistoryBean> beanList = GsonUtils.fromJson(his, new TypeToken<List<HistoryBean>>() {
