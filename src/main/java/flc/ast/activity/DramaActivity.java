@@ -122,7 +122,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
                     }
                     // Runs after every load, because new items are marked collected only by
                     // matching their URL against COLLECTION.
-                    isColl();
+                    markCollected();
                 }
             }
         });
@@ -164,7 +164,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
         }else if (id == R.id.sllPlayLet) {
             // A history entry is written only the first time a URL is opened. Later opens neither
             // add nor refresh it.
-            if (isHistory(playLetAdapter.getItem(position))){
+            if (isNotInHistory(playLetAdapter.getItem(position))){
                 saveHistoryData(playLetAdapter.getItem(position));
             }
             BaseWebviewActivity.open(mContext, playLetAdapter.getItem(position).getUrl(), playLetAdapter.getItem(position).getName());
@@ -175,7 +175,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
      * Only ever sets selected to true and never clears it. With no stored COLLECTION it returns
      * before notifyDataSetChanged.
      */
-    private void isColl() {
+    private void markCollected() {
         String collectionData = SPUtil.getString(mContext, "COLLECTION", "");//获取本地数据
         if (TextUtils.isEmpty(collectionData)) return;
         List<CollectionBean> collectBeans = GsonUtils.fromJson(collectionData, new TypeToken<List<CollectionBean>>() {
@@ -213,7 +213,7 @@ public class DramaActivity extends BaseAc<ActivityDramaBinding> {
      * Returns true when the URL is not yet in HISTORY, including when HISTORY is empty, so true
      * means the item still needs saving.
      */
-    private Boolean isHistory(StkResBean historyData) {
+    private Boolean isNotInHistory(StkResBean historyData) {
         String data = SPUtil.getString(mContext, "HISTORY", "");
         if (TextUtils.isEmpty(data)) return true;
         List<HistoryBean> dataBeans = GsonUtils.fromJson(data, new TypeToken<List<HistoryBean>>() {

@@ -63,7 +63,7 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
                     entity.setDuration(MediaUtil.getDuration(path));
                     // History keeps one entry per path: a path already stored is not added again,
                     // but playback still starts.
-                    if (isHistory(entity)) {
+                    if (isNotInHistory(entity)) {
                         saveHistoryData(entity);
                     }
                     startActivity(PlayActivity.class);
@@ -103,7 +103,7 @@ public class LinkPlaybackActivity extends BaseAc<ActivityLinkPlaybackBinding> {
      * True means the path is not stored yet and should be saved. An empty store counts as no
      * match. Paths must match exactly, since they are compared with equals.
      */
-    private Boolean isHistory(SelectMediaEntity item) {
+    private Boolean isNotInHistory(SelectMediaEntity item) {
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (TextUtils.isEmpty(playHistory)) {
             return true;

@@ -77,7 +77,7 @@ public class LocalPlaybackActivity extends BaseAc<ActivityLocalPlaybackBinding> 
             // Same order as link playback: set the static URL, record history once per path, then
             // launch.
             PlayActivity.videoPlayUrl = videoAdapter.getItem(position).getPath();
-            if (isHistory(videoAdapter.getItem(position))) {
+            if (isNotInHistory(videoAdapter.getItem(position))) {
                 saveHistoryData(videoAdapter.getItem(position));
             }
             startActivity(PlayActivity.class);
@@ -87,7 +87,7 @@ public class LocalPlaybackActivity extends BaseAc<ActivityLocalPlaybackBinding> 
     /**
      * Same rule as in LinkPlaybackActivity: true means the path is not yet in "PLAY_HISTORY".
      */
-    private Boolean isHistory(SelectMediaEntity item) {
+    private Boolean isNotInHistory(SelectMediaEntity item) {
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (TextUtils.isEmpty(playHistory)) {
             return true;

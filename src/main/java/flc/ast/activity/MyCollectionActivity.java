@@ -124,7 +124,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
             case R.id.sllPlayLet:
                 // Saves to "HISTORY" only if the url is not there yet, then opens the url in the
                 // web view with its title.
-                if (isHistory(collAdapter.getItem(position))) {
+                if (isNotInHistory(collAdapter.getItem(position))) {
                     saveHistoryData(collAdapter.getItem(position));
                 }
                 BaseWebviewActivity.open(mContext, collAdapter.getItem(position).url, collAdapter.getItem(position).title);
@@ -212,7 +212,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
      * Compares the collection url with each stored record's urls field. True means the item is not
      * yet recorded.
      */
-    private Boolean isHistory(CollectionBean collData) {
+    private Boolean isNotInHistory(CollectionBean collData) {
         String hisItemData = SPUtil.getString(mContext, "HISTORY", "");
         if (TextUtils.isEmpty(hisItemData)) {
             return true;

@@ -111,7 +111,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
                 mediaEntity.setDuration(duration);
                 // Only add the file to history if its path is not already stored, so retakes to
                 // the same path are not listed twice.
-                if (isHistory(mediaEntity)) {
+                if (isNotInHistory(mediaEntity)) {
                     saveHistoryData(mediaEntity);
                 }
                 startActivity(RecordFinishActivity.class);
@@ -150,7 +150,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
      * unparsable store counts as "not present". Paths are compared with equals, so entity's path
      * must not be null.
      */
-    private Boolean isHistory(SelectMediaEntity entity) {
+    private Boolean isNotInHistory(SelectMediaEntity entity) {
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (TextUtils.isEmpty(playHistory)) {
             return true;
@@ -175,7 +175,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
 
     /**
      * Appends the entity to the end of the stored list, or stores a one-item list when nothing
-     * usable is saved. It does not check for duplicates; callers check isHistory first.
+     * usable is saved. It does not check for duplicates; callers check isNotInHistory first.
      */
     private void saveHistoryData(SelectMediaEntity entity) {
         List<SelectMediaEntity> lists = new ArrayList<>();

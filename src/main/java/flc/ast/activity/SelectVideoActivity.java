@@ -77,7 +77,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
      * Same check as the recording screen against the same "PLAY_HISTORY" key, so both screens
      * share one history list.
      */
-    private Boolean isHistory(SelectMediaEntity entity) {
+    private Boolean isNotInHistory(SelectMediaEntity entity) {
         String playHistory = SPUtil.getString(mContext, "PLAY_HISTORY", "");
         if (TextUtils.isEmpty(playHistory)) {
             return true;
@@ -98,7 +98,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
 
     /**
-     * Appends without deduplicating; onClick calls it only when isHistory is true.
+     * Appends without deduplicating; onClick calls it only when isNotInHistory is true.
      */
     private void saveHistoryData(SelectMediaEntity entity) {
         List<SelectMediaEntity> lists = new ArrayList<>();
@@ -157,7 +157,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                 if (!videoPath.isEmpty()) {
                     // Static hand-off; it must be set before FormatActivity starts.
                     FormatActivity.videoPath = videoPath;
-                    if (isHistory(mediaEntity)) {
+                    if (isNotInHistory(mediaEntity)) {
                         saveHistoryData(mediaEntity);
                     }
                     startActivity(FormatActivity.class);

@@ -44,7 +44,7 @@ import stark.common.bean.StkResBean;
  * url.
  */
 public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBinding> {
-    private PlayLetAdapter playLetAdapter, playLetAdapter2, playLetAdapter3;
+    private PlayLetAdapter hotAdapter, newAdapter, likeAdapter;
 
     /**
      * Removes stored collection entries whose url equals the given one and writes the list back. When
@@ -69,7 +69,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
 
     /**
      * Loads one tag list into adapter. On failure or an empty result the adapter keeps its
-     * previous items. isColl runs after setList so the marks are applied to the fresh items.
+     * previous items. markCollected runs after setList so the marks are applied to the fresh items.
      */
     private void getDrama(PlayLetAdapter adapter, String url) {
         StkResApi.getTagResourceList(null, url,
@@ -81,7 +81,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
                         List<StkResBean> selectBeans = (List<StkResBean>) obj;
                         if (success && selectBeans != null && selectBeans.size() != 0) {
                             adapter.setList(selectBeans);
-                            isColl(adapter);
+                            markCollected(adapter);
                         }
                     }
                 });
@@ -115,7 +115,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
                             mDataBinding.banner.setOnBannerListener((data, position) -> {
                                 StkResBean bean = selectBeans.get(position);
                                 // A url is added to history only the first time it is opened.
-                                if (isHistory(bean)) {
+                                if (isNotInHistory(bean)) {
                                     saveHistoryData(bean);
                                 }
                                 BaseWebviewActivity.open(mContext, bean.getUrl(), bean.getName());
@@ -130,7 +130,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
      * Sets selected on items whose url is in the stored collection. It never clears a flag, so it
      * relies on the items being freshly set.
      */
-    private void isColl(PlayLetAdapter adapter) {
+    private void markCollected(PlayLetAdapter adapter) {
         String coll = SPUtil.getString(mContext, "COLLECTION", "");
         if (TextUtils.isEmpty(coll)) {
             return;
@@ -154,7 +154,7 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
      * True when bean's url is not yet in history. That includes an empty stored string or a null
      * parse result.
      */
-    final Boolean isHistory(StkResBean bean) {
+    final Boolean isNotInHistory(StkResBean bean) {
         String his = SPUtil.getString(mContext, "HISTORY", "");
         if (TextUtils.isEmpty(his)) {
             return true;
@@ -258,25 +258,25 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         // The three grids are set up identically, and each gets its own adapter, so
         // onItemClickCallback can tell them apart by identity.
         mDataBinding.rvHot.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        playLetAdapter = new PlayLetAdapter();
-        mDataBinding.rvHot.setAdapter(playLetAdapter);
+        hotAdapter = new PlayLetAdapter();
+        mDataBinding.rvHot.setAdapter(hotAdapter);
         // Both item and child clicks go to onItemClickCallback, which acts only on these two view
         // ids.
-        playLetAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
-        playLetAdapter.setOnItemClickListener(this);
-        playLetAdapter.setOnItemChildClickListener(this);
+        hotAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
+        hotAdapter.setOnItemClickListener(this);
+        hotAdapter.setOnItemChildClickListener(this);
         mDataBinding.rvNew.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        playLetAdapter2 = new PlayLetAdapter();
-        mDataBinding.rvNew.setAdapter(playLetAdapter2);
-        playLetAdapter2.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
-        playLetAdapter2.setOnItemClickListener(this);
-        playLetAdapter2.setOnItemChildClickListener(this);
+        newAdapter = new PlayLetAdapter();
+        mDataBinding.rvNew.setAdapter(newAdapter);
+        newAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
+        newAdapter.setOnItemClickListener(this);
+        newAdapter.setOnItemChildClickListener(this);
         mDataBinding.rvYouLike.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        playLetAdapter3 = new PlayLetAdapter();
-        mDataBinding.rvYouLike.setAdapter(playLetAdapter3);
-        playLetAdapter3.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
-        playLetAdapter3.setOnItemClickListener(this);
-        playLetAdapter3.setOnItemChildClickListener(this);
+        likeAdapter = new PlayLetAdapter();
+        mDataBinding.rvYouLike.setAdapter(likeAdapter);
+        likeAdapter.addChildClickViewIds(R.id.sllPlayLet, R.id.ivPlayLetBot);
+        likeAdapter.setOnItemClickListener(this);
+        likeAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
@@ -331,45 +331,45 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Chooses the grid by adapter identity. Each block reads items from its own adapter
         // because position is only valid for that adapter.
-        if (adapter == playLetAdapter) {
+        if (adapter == hotAdapter) {
             switch (view.getId()) {
                 case R.id.sllPlayLet:
-                    if (isHistory(playLetAdapter.getItem(position))) {
-                        saveHistoryData(playLetAdapter.getItem(position));
+                    if (isNotInHistory(hotAdapter.getItem(position))) {
+                        saveHistoryData(hotAdapter.getItem(position));
                     }
-                    BaseWebviewActivity.open(mContext, playLetAdapter.getItem(position).getUrl(),
-                            playLetAdapter.getItem(position).getName());
+                    BaseWebviewActivity.open(mContext, hotAdapter.getItem(position).getUrl(),
+                            hotAdapter.getItem(position).getName());
                     break;
                 case R.id.ivPlayLetBot:
-                    isSelect(playLetAdapter, position);
+                    isSelect(hotAdapter, position);
                     break;
             }
         }
-        if (adapter == playLetAdapter2) {
+        if (adapter == newAdapter) {
             switch (view.getId()) {
                 case R.id.sllPlayLet:
-                    if (isHistory(playLetAdapter2.getItem(position))) {
-                        saveHistoryData(playLetAdapter2.getItem(position));
+                    if (isNotInHistory(newAdapter.getItem(position))) {
+                        saveHistoryData(newAdapter.getItem(position));
                     }
-                    BaseWebviewActivity.open(mContext, playLetAdapter2.getItem(position).getUrl(),
-                            playLetAdapter2.getItem(position).getName());
+                    BaseWebviewActivity.open(mContext, newAdapter.getItem(position).getUrl(),
+                            newAdapter.getItem(position).getName());
                     break;
                 case R.id.ivPlayLetBot:
-                    isSelect(playLetAdapter2, position);
+                    isSelect(newAdapter, position);
                     break;
             }
         }
-        if (adapter == playLetAdapter3) {
+        if (adapter == likeAdapter) {
             switch (view.getId()) {
                 case R.id.sllPlayLet:
-                    if (isHistory(playLetAdapter3.getItem(position))) {
-                        saveHistoryData(playLetAdapter3.getItem(position));
+                    if (isNotInHistory(likeAdapter.getItem(position))) {
+                        saveHistoryData(likeAdapter.getItem(position));
                     }
-                    BaseWebviewActivity.open(mContext, playLetAdapter3.getItem(position).getUrl(),
-                            playLetAdapter3.getItem(position).getName());
+                    BaseWebviewActivity.open(mContext, likeAdapter.getItem(position).getUrl(),
+                            likeAdapter.getItem(position).getName());
                     break;
                 case R.id.ivPlayLetBot:
-                    isSelect(playLetAdapter3, position);
+                    isSelect(likeAdapter, position);
                     break;
             }
         }
@@ -395,8 +395,8 @@ public class CommentaryFragment extends BaseNoModelFragment<FragmentCommentaryBi
         getStrDaily();
         // These urls match the tvComHotMore, tvComNewMore and tvComLikeMore links, in that order.
         // Change each one together with its link.
-        getDrama(playLetAdapter, "http://api.dramas.example/api/tag/getTagResourceList/2nWfEEkQUSo?");
-        getDrama(playLetAdapter2, "http://api.dramas.example/api/tag/getTagResourceList/b4nNIGsF0Wx?");
-        getDrama(playLetAdapter3, "http://api.dramas.example/api/tag/getTagResourceList/EcuhTKUg1nL?");
+        getDrama(hotAdapter, "http://api.dramas.example/api/tag/getTagResourceList/2nWfEEkQUSo?");
+        getDrama(newAdapter, "http://api.dramas.example/api/tag/getTagResourceList/b4nNIGsF0Wx?");
+        getDrama(likeAdapter, "http://api.dramas.example/api/tag/getTagResourceList/EcuhTKUg1nL?");
     }
 }

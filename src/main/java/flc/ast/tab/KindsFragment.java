@@ -69,7 +69,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
                         }
                         // New beans arrive without selection flags, so they are re-marked from the
                         // stored collection after every load.
-                        isColl();
+                        markCollected();
                     }
                 }
             }
@@ -96,7 +96,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
      * Returns true when the URL is not yet in "HISTORY". This includes when nothing is stored or
      * the stored list parses to null or empty. Matching is by URL only.
      */
-    private Boolean isHistory(StkResBean playBean) {
+    private Boolean isNotInHistory(StkResBean playBean) {
         String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
         if (TextUtils.isEmpty(jsonFeature)) {
             return true;
@@ -169,7 +169,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
      * Sets selected on each adapter bean whose URL is in "COLLECTION". Flags are only ever set to
      * true here, never cleared. When nothing is stored it returns without notifying the adapter.
      */
-    private void isColl() {
+    private void markCollected() {
         String jsonSong = SPUtil.getString(mContext, "COLLECTION", "");
         if (TextUtils.isEmpty(jsonSong)) {
             return;
@@ -191,7 +191,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
 
     /**
      * Appends one history entry carrying the bean's current selection flag. The click handler
-     * calls isHistory first, so each URL is recorded once.
+     * calls isNotInHistory first, so each URL is recorded once.
      */
     private void saveHistoryData(StkResBean playBean) {
         List<HistoryBean> list = new ArrayList<>();
@@ -278,8 +278,8 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.ivPlayLetBot:
-                // The flag and the stored collection change together, so isColl and later reloads
-                // agree. Only the tapped row is redrawn.
+                // The flag and the stored collection change together, so markCollected and later
+                // reloads agree. Only the tapped row is redrawn.
                 if (playLetAdapter.getItem(position).isSelected()) {
                     playLetAdapter.getItem(position).setSelected(false);
                     delData(playLetAdapter.getItem(position).getUrl());
@@ -293,7 +293,7 @@ public class KindsFragment extends BaseNoModelFragment<FragmentKindsBinding> {
             case R.id.sllPlayLet:
                 // History is written only for URLs not yet recorded, but the page opens either
                 // way.
-                if (isHistory(playLetAdapter.getItem(position))) {
+                if (isNotInHistory(playLetAdapter.getItem(position))) {
                     saveHistoryData(playLetAdapter.getItem(position));
                 }
                 BaseWebviewActivity.open(mContext, playLetAdapter.getItem(position).getUrl(), playLetAdapter.getItem(position).getName());

@@ -111,7 +111,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
      * Returns true when the URL is not yet in "HISTORY", including when nothing is stored or the
      * stored list is empty. Matching is by URL only.
      */
-    private Boolean isHistory(StkResBean playBean) {
+    private Boolean isNotInHistory(StkResBean playBean) {
         String jsonFeature = SPUtil.getString(mContext, "HISTORY", "");
         if (TextUtils.isEmpty(jsonFeature)) {
             return true;
@@ -131,7 +131,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     /**
      * Appends one history entry, or starts a one-element list when nothing usable is stored. The
-     * click handler checks isHistory first, so each URL is recorded once.
+     * click handler checks isNotInHistory first, so each URL is recorded once.
      */
     private void saveHistoryData(StkResBean playBean) {
         List<HistoryBean> list = new ArrayList<>();
@@ -229,7 +229,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
             case R.id.sllRankAll:
                 // History is written only for URLs not yet recorded, but the page opens either
                 // way.
-                if (isHistory(rankAdapter.getItem(position))) {
+                if (isNotInHistory(rankAdapter.getItem(position))) {
                     saveHistoryData(rankAdapter.getItem(position));
                 }
                 BaseWebviewActivity.open(mContext, rankAdapter.getItem(position).getUrl(), rankAdapter.getItem(position).getName());
