@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import aiwan.shuiyue.faq.R;
 
+import android.Manifest;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -64,7 +65,7 @@ public class RecordPlayActivity extends BaseAc<ActivityRecordPlayBinding> {
      * is configured.
      */
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+        StkPermissionHelper.permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 .reqPermissionDesc(getString(R.string.CameraPermission))
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
