@@ -21,9 +21,10 @@ import java.util.List;
 
 /**
  * Stand-in for the camera view: there is no camera device here, so it shows a dark area and
- * "records" by creating the output file; as on a real camera, video is refused in picture mode,
- * the default. Settings that only a real camera would use are ignored. Listeners are told on the
- * main thread.
+ * "records" by creating the output file. As on a real camera, the camera opens only once a
+ * lifecycle owner is set; until then takeVideo does nothing, and on an opened camera video is
+ * refused in picture mode, the default. Settings that only a real camera would use are ignored.
+ * Listeners are told on the main thread.
  */
 public class CameraView extends FrameLayout {
     private final List<CameraListener> listeners = new ArrayList<>();
@@ -31,6 +32,7 @@ public class CameraView extends FrameLayout {
     private Facing facing = Facing.BACK;
     private Mode mode = Mode.PICTURE;
     private File videoFile;
+    private boolean opened;
 
     public CameraView(Context context) {
         this(context, null);
@@ -46,6 +48,7 @@ public class CameraView extends FrameLayout {
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {
+        opened = true;
     }
 
     public void setPictureSize(SizeSelector selector) {
@@ -72,6 +75,9 @@ public class CameraView extends FrameLayout {
 
     /** Starts recording into file: the file (and its folders) is created so it exists. */
     public void takeVideo(File file) {
+        if (!opened) {
+            return;
+        }
         if (mode == Mode.PICTURE) {
             throw new IllegalStateException("Can't record video while in PICTURE mode");
         }

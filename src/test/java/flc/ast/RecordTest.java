@@ -1,12 +1,15 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import aiwan.shuiyue.faq.R;
 
 import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
@@ -22,7 +25,10 @@ import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import stark.common.basic.utils.StkPermissionActivity;
 
 public class RecordTest extends MediaTest {
     @Test
@@ -48,5 +54,19 @@ public class RecordTest extends MediaTest {
         RecordFinishActivity finish = launch(RecordFinishActivity.class);
         click(finish, R.id.tvReRecord);
         started(finish, RecordPlayActivity.class);
+    }
+
+    @Test
+    public void refusedPermissionTapRecordsNothing() {
+        RecordPlayActivity record = launch(RecordPlayActivity.class);
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(StkPermissionActivity.class, ask).create().get().onRequestPermissionsResult(1,
+                new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(record, R.id.ivCameraStart);
+        idle();
+        assertNull(shadowOf(record).getNextStartedActivity());
+        assertTrue(playHistory().isEmpty());
     }
 }

@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
+
 import contentserver.ContentServer;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,12 @@ public abstract class ServerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The utility library keeps the first application it was given; each test has a new one. */
+    @Before
+    public void useThisApplication() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until cond holds, while background work goes on. */
