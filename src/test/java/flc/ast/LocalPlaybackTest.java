@@ -1,13 +1,10 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import aiwan.shuiyue.faq.R;
 
 import android.Manifest;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +14,6 @@ import flc.ast.activity.PlayActivity;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import stark.common.basic.utils.StkPermissionActivity;
 
 public class LocalPlaybackTest extends MediaTest {
     @Test
@@ -39,10 +32,7 @@ public class LocalPlaybackTest extends MediaTest {
     public void refusedPermissionLoadsNothing() throws Exception {
         videos("/sdcard/a.mp4");
         LocalPlaybackActivity local = launch(LocalPlaybackActivity.class);
-        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(StkPermissionActivity.class.getName(), ask.getComponent().getClassName());
-        Robolectric.buildActivity(StkPermissionActivity.class, ask).create().get().onRequestPermissionsResult(1,
-                new String[]{Manifest.permission.READ_MEDIA_VIDEO}, new int[]{PackageManager.PERMISSION_DENIED});
+        refuseAsked(Manifest.permission.READ_MEDIA_VIDEO);
         Thread.sleep(200);
         idle();
         assertEquals(0, ((RecyclerView) local.findViewById(R.id.rvList)).getAdapter().getItemCount());

@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -18,12 +20,15 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import stark.common.basic.utils.StkPermissionActivity;
 
 /** Device videos from a test media provider, and the stored play history. */
 public abstract class MediaTest extends ServerTest {
@@ -81,6 +86,16 @@ public abstract class MediaTest extends ServerTest {
         RecyclerView grid = screen.findViewById(R.id.rvList);
         waitFor(() -> grid.getAdapter().getItemCount() == paths.length);
         return screen;
+    }
+
+    /** Refuses permissions on the permission screen that was started, and drops the system's request. */
+    protected static void refuseAsked(String... permissions) {
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertEquals(StkPermissionActivity.class.getName(), ask.getComponent().getClassName());
+        int[] denied = new int[permissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        Robolectric.buildActivity(StkPermissionActivity.class, ask).create().get().onRequestPermissionsResult(1, permissions, denied);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     protected static List<SelectMediaEntity> playHistory() {

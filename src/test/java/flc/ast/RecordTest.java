@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import aiwan.shuiyue.faq.R;
 
 import android.Manifest;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
@@ -25,10 +23,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import stark.common.basic.utils.StkPermissionActivity;
 
 public class RecordTest extends MediaTest {
     @Test
@@ -59,11 +54,7 @@ public class RecordTest extends MediaTest {
     @Test
     public void refusedPermissionTapRecordsNothing() {
         RecordPlayActivity record = launch(RecordPlayActivity.class);
-        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Robolectric.buildActivity(StkPermissionActivity.class, ask).create().get().onRequestPermissionsResult(1,
-                new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        refuseAsked(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         click(record, R.id.ivCameraStart);
         idle();
         assertNull(shadowOf(record).getNextStartedActivity());
